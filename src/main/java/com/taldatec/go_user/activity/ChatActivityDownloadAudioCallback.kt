@@ -1,0 +1,24 @@
+package com.taldatec.go_user.activity
+
+import android.view.View
+import android.widget.ProgressBar
+import n1.a_2
+import n1.b_2
+
+class ChatActivityDownloadAudioCallback(
+    private val pBar: ProgressBar,
+    private val activity: ChatActivity,
+    private val onDownload: (() -> Unit)?
+): b_2 {
+    /**
+     * Hides the progress bar and refreshes the list; onDownload runs only when one was passed in.
+     */
+    override fun onDownloadComplete() {
+        pBar.visibility = View.GONE
+        activity.mAdapter!!.notifyDataSetChanged()
+        onDownload?.invoke()
+    }
+
+    override fun onError(error: a_2) {
+    }
+}

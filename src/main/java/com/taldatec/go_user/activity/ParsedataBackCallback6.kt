@@ -1,0 +1,13 @@
+package com.taldatec.go_user.activity
+
+import androidx.activity.OnBackPressedCallback
+
+/**
+ * Enabled from construction, so once registered it swallows every back press.
+ */
+class ParsedataBackCallback6 : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        // Do nothing
+    }
+
+}

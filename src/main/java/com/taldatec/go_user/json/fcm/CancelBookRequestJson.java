@@ -1,0 +1,53 @@
+package com.taldatec.go_user.json.fcm;
+
+import w6.b_2;
+
+/**
+ * Coordinates are held as Strings, so callers format cancel_lat and cancel_lng themselves. id,
+ * id_driver and id_transaksi have no accessors and are set through the public fields.
+ */
+public class CancelBookRequestJson {
+
+    @b_2("id_driver")
+    public String id_driver;
+    @b_2("id_transaksi")
+    public String id_transaksi;
+
+    @b_2("cancel_type")
+    public String cancel_type;
+
+    @b_2("cancel_lat")
+    public String cancel_lat;
+
+    @b_2("cancel_lng")
+    public String cancel_lng;
+
+
+
+    @b_2("id")
+    public String id;
+
+    public String getCancel_lat() {
+        return cancel_lat;
+    }
+
+    public String getCancel_lng() {
+        return cancel_lng;
+    }
+
+    public String getCancel_type() {
+        return cancel_type;
+    }
+
+    public void setCancel_lat(String cancel_lat) {
+        this.cancel_lat = cancel_lat;
+    }
+
+    public void setCancel_lng(String cancel_lng) {
+        this.cancel_lng = cancel_lng;
+    }
+
+    public void setCancel_type(String cancel_type) {
+        this.cancel_type = cancel_type;
+    }
+}

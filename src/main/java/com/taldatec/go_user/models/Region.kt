@@ -1,0 +1,13 @@
+package com.taldatec.go_user.models
+
+import w6.b_2
+
+data class Region(
+        val id: String,
+        val name: String,
+        @b_2("city_id") val regionId: String
+) {
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,11 @@
+package com.taldatec.go_user.utils
+
+/**
+ * Keeps only the start point. The end point and estimates are dropped.
+ */
+class FromSelected(_data: TripRequestData) : TripRequestState(
+    TripRequestData(
+        _data.startPoint,
+    ),
+    null
+)

@@ -1,0 +1,69 @@
+package com.taldatec.wasalni_rider
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.taldatec.wasalni_rider.Common.Common
+import com.taldatec.wasalni_rider.Helper.queryData
+import com.taldatec.wasalni_rider.model.User
+import com.taldatec.wasalni_rider.model.WalletRechargeCard
+
+class WalletViewModel : ViewModel() {
+
+    private val riderInfoRef = FirebaseDatabase.getInstance().reference.child("RidersInformation")
+    private val walletRechargeCardsRef =
+        FirebaseDatabase.getInstance().reference.child("PrepaidCommissionCards")
+
+
+    val currentBalance = MutableLiveData<CurrentBalanceEvent>()
+    val redeemCardEvent = MutableLiveData<RedeemCardEvent>()
+
+    fun fetchCurrentBalance() {
+        currentBalance.value = CurrentBalanceEvent(Loading = true)
+        queryData(riderInfoRef.child(Common.getInstantce().currentUser.phone).child("walletBalance")) {
+            currentBalance.value =
+                CurrentBalanceEvent(currentBalance = it.getValue(Float::class.java) ?: 0f)
+        }
+    }
+
+    fun redeemCard(cardNumber: String) {
+        redeemCardEvent.value = RedeemCardEvent(true)
+        validateCard(cardNumber) { cardValue, cardRef ->
+            if (cardValue != null && cardRef != null)
+                queryData(riderInfoRef.child(Common.getInstantce().currentUser.phone)) {
+                    val riderInfo = it.getValue(User::class.java)
+                    if (riderInfo != null) {
+                        val newBalance = riderInfo.walletBalance + cardValue
+                        it.ref.child("walletBalance").setValue(newBalance)
+                        cardRef.child("redeemedBy")
+                            .setValue(Common.getInstantce().currentUser.phone)
+                        redeemCardEvent.value = RedeemCardEvent(isSuccessful = true)
+                        currentBalance.value =
+                            CurrentBalanceEvent(currentBalance = newBalance.toFloat())
+                    }else{
+                        redeemCardEvent.value = RedeemCardEvent(isError = true)
+                    }
+                }
+            else
+                redeemCardEvent.value = RedeemCardEvent(isError = true)
+        }
+
+    }
+
+
+    private fun validateCard(
+        cardNumber: String,
+        callback: (Float?, DatabaseReference?) -> Unit
+    ) {
+        queryData(walletRechargeCardsRef.orderByChild("cardNumber").equalTo(cardNumber)) {
+            val cardRef = it.children.firstOrNull()
+            val cardInfo = cardRef?.getValue(WalletRechargeCard::class.java)
+            if (cardInfo != null && cardInfo.cardNumber == cardNumber && cardInfo.redeemedBy == null)
+                callback.invoke(cardInfo.value, cardRef!!.ref)
+            else
+                callback.invoke(null, null)
+        }
+    }
+}
