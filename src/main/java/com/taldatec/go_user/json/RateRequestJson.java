@@ -1,21 +1,21 @@
 package com.taldatec.go_user.json;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no accessors; rating travels as a string.
  */
 public class RateRequestJson {
 
-    @JsonName("rating")
+    @SerializedName("rating")
     public String rating;
-    @JsonName("id_transaksi")
+    @SerializedName("id_transaksi")
     public String id_transaksi;
-    @JsonName("id_driver")
+    @SerializedName("id_driver")
     public String id_driver;
-    @JsonName("id_pelanggan")
+    @SerializedName("id_pelanggan")
     public String id_pelanggan;
-    @JsonName("catatan")
+    @SerializedName("catatan")
     public String catatan;
 
 }

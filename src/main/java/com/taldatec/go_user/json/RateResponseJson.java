@@ -3,16 +3,16 @@ package com.taldatec.go_user.json;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RateResponseJson {
 
-    @JsonName("data")
+    @SerializedName("data")
     public List<String> data = new ArrayList<>();
 
     /**
      * Named mesage in Java; the JSON key is message.
      */
-    @JsonName("message")
+    @SerializedName("message")
     public String mesage;
 }

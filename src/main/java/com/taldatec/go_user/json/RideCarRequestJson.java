@@ -2,7 +2,7 @@ package com.taldatec.go_user.json;
 
 import java.io.Serializable;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so instances can also go through Java serialization, not only JSON.
@@ -13,43 +13,43 @@ public class RideCarRequestJson implements Serializable {
      * Coordinates, distance, price and the wallet flag are primitives, so until set they read as
      * 0, never null.
      */
-    @JsonName("start_longitude")
+    @SerializedName("start_longitude")
     private double startLongitude;
-    @JsonName("start_latitude")
+    @SerializedName("start_latitude")
     private double startLatitude;
-    @JsonName("end_longitude")
+    @SerializedName("end_longitude")
     private double endLongitude;
-    @JsonName("end_latitude")
+    @SerializedName("end_latitude")
     private double endLatitude;
-    @JsonName("id_pelanggan")
+    @SerializedName("id_pelanggan")
     private String idPelanggan;
-    @JsonName("alamat_asal")
+    @SerializedName("alamat_asal")
     private String alamatAsal;
-    @JsonName("alamat_tujuan")
+    @SerializedName("alamat_tujuan")
     private String alamatTujuan;
-    @JsonName("order_fitur")
+    @SerializedName("order_fitur")
     private String orderFitur;
     /**
      * An int flag, not a boolean; whatever number is set is kept and read back as is.
      */
-    @JsonName("pakai_wallet")
+    @SerializedName("pakai_wallet")
     private int pakaiWallet;
     /**
      * Defaults to android, so that value is held unless setUserPlatform overwrites it.
      */
-    @JsonName("user_platform")
+    @SerializedName("user_platform")
     private String userPlatform = "android";
-    @JsonName("jarak")
+    @SerializedName("jarak")
     private double jarak;
-    @JsonName("estimasi")
+    @SerializedName("estimasi")
     private String estimasi;
     /**
      * A long, so the price holds whole numbers only; any fraction must be dropped or rounded
      * before setHarga.
      */
-    @JsonName("harga")
+    @SerializedName("harga")
     private long harga;
-    @JsonName("kredit_promo")
+    @SerializedName("kredit_promo")
     private String kreditpromo;
 
     public String getAlamatAsal() {

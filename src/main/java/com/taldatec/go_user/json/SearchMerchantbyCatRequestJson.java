@@ -1,6 +1,6 @@
 package com.taldatec.go_user.json;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchMerchantbyCatRequestJson {
 
@@ -8,29 +8,29 @@ public class SearchMerchantbyCatRequestJson {
      * Coordinates are strings here, not doubles, so numeric values must be turned into text before
      * setLat and setLon.
      */
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private String lat;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private String lon;
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("kategori")
+    @SerializedName("kategori")
     private String kategori;
 
-    @JsonName("fitur")
+    @SerializedName("fitur")
     private String fitur;
 
     /**
      * Field phone maps to key no_telepon, and lat and lon to latitude and longitude; keep the keys
      * when renaming.
      */
-    @JsonName("no_telepon")
+    @SerializedName("no_telepon")
     private String phone;
 
-    @JsonName("like")
+    @SerializedName("like")
     private String like;
 
     public String getFitur() {

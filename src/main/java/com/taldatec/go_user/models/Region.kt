@@ -1,11 +1,11 @@
 package com.taldatec.go_user.models
 
-import w6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Region(
         val id: String,
         val name: String,
-        @b_2("city_id") val regionId: String
+        @SerializedName("city_id") val regionId: String
 ) {
     override fun toString(): String {
         return name

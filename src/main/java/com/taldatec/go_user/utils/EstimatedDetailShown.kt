@@ -8,6 +8,5 @@ class EstimatedDetailShown(_data: TripRequestData) : TripRequestState(
         _data.startPoint,
         _data.endPoint,
         _data.estimatedDetails//timing + price + routes
-    ),
-    null
+    )
 )

@@ -9,6 +9,5 @@ class FindDriverRequested(_data: TripRequestData) : TripRequestState(
         _data.endPoint,
         _data.estimatedDetails,//timing + price + routes
         _data.driversFinder//drivers found
-    ),
-    null
+    )
 )

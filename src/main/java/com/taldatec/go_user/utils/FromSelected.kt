@@ -6,6 +6,5 @@ package com.taldatec.go_user.utils
 class FromSelected(_data: TripRequestData) : TripRequestState(
     TripRequestData(
         _data.startPoint,
-    ),
-    null
+    )
 )

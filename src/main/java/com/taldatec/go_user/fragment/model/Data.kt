@@ -1,7 +1,7 @@
 package com.taldatec.go_user.fragment.model
 
 import androidx.annotation.Keep
-import w6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. biayaAkhir is a Double while other amounts are Strings, and timeMinimum
@@ -9,36 +9,36 @@ import w6.b_2
  */
 @Keep
 data class Data(
-    @b_2("active")
+    @SerializedName("active")
     val active: String?,
-    @b_2("biaya")
+    @SerializedName("biaya")
     val biaya: String?,
-    @b_2("biaya_akhir")
+    @SerializedName("biaya_akhir")
     val biayaAkhir: Double?,
-    @b_2("biaya_minimum")
+    @SerializedName("biaya_minimum")
     val biayaMinimum: String?,
-    @b_2("diskon")
+    @SerializedName("diskon")
     val diskon: String?,
-    @b_2("driver_job")
+    @SerializedName("driver_job")
     val driverJob: String?,
-    @b_2("fitur")
+    @SerializedName("fitur")
     val fitur: String?,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("id_fitur")
+    @SerializedName("id_fitur")
     val idFitur: String?,
-    @b_2("jarak_minimum")
+    @SerializedName("jarak_minimum")
     val jarakMinimum: String?,
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     val keterangan: String?,
-    @b_2("keterangan_biaya")
+    @SerializedName("keterangan_biaya")
     val keteranganBiaya: String?,
-    @b_2("komisi")
+    @SerializedName("komisi")
     val komisi: String?,
-    @b_2("service")
+    @SerializedName("service")
     val service: Service?,
-    @b_2("time_minimum")
+    @SerializedName("time_minimum")
     val timeMinimum: Any?,
-    @b_2("wallet_minimum")
+    @SerializedName("wallet_minimum")
     val walletMinimum: String?
 )

@@ -1,7 +1,7 @@
 package com.taldatec.go_user.fragment.model
 
 import androidx.annotation.Keep
-import w6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All values, numeric ones included, are nullable Strings; timeMinimum is a String here but Any?
@@ -9,26 +9,26 @@ import w6.b_2
  */
 @Keep
 data class Service(
-    @b_2("city_id")
+    @SerializedName("city_id")
     val cityId: String?,
-    @b_2("commission")
+    @SerializedName("commission")
     val commission: String?,
-    @b_2("cost")
+    @SerializedName("cost")
     val cost: String?,
-    @b_2("default_wallet")
+    @SerializedName("default_wallet")
     val defaultWallet: String?,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("minimum_cost")
+    @SerializedName("minimum_cost")
     val minimumCost: String?,
-    @b_2("minimum_distance")
+    @SerializedName("minimum_distance")
     val minimumDistance: String?,
-    @b_2("service_id")
+    @SerializedName("service_id")
     val serviceId: String?,
-    @b_2("time_minimum")
+    @SerializedName("time_minimum")
     val timeMinimum: String?,
-    @b_2("wallet_minimum")
+    @SerializedName("wallet_minimum")
     val walletMinimum: String?
 )

@@ -1,17 +1,17 @@
 package com.taldatec.go_user.fragment.model
 
 import androidx.annotation.Keep
-import w6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the data list and its elements may be null.
  */
 @Keep
 data class TestResonse(
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data?>?,
-    @b_2("diskon_wallet")
+    @SerializedName("diskon_wallet")
     val diskonWallet: DiskonWallet?
 )

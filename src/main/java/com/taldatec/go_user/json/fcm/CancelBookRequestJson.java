@@ -1,6 +1,6 @@
 package com.taldatec.go_user.json.fcm;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates are held as Strings, so callers format cancel_lat and cancel_lng themselves. id,
@@ -8,23 +8,23 @@ import w6.b_2;
  */
 public class CancelBookRequestJson {
 
-    @b_2("id_driver")
+    @SerializedName("id_driver")
     public String id_driver;
-    @b_2("id_transaksi")
+    @SerializedName("id_transaksi")
     public String id_transaksi;
 
-    @b_2("cancel_type")
+    @SerializedName("cancel_type")
     public String cancel_type;
 
-    @b_2("cancel_lat")
+    @SerializedName("cancel_lat")
     public String cancel_lat;
 
-    @b_2("cancel_lng")
+    @SerializedName("cancel_lng")
     public String cancel_lng;
 
 
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
     public String getCancel_lat() {

@@ -2,14 +2,14 @@ package com.taldatec.go_user.json.fcm;
 
 import java.io.Serializable;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String or an int, so Serializable needs no extra handling here.
  */
 public class DriverResponse implements Serializable {
 
-    @b_2("type")
+    @SerializedName("type")
     public int type;
     /**
      * These are Strings, so they match the String response field by equals(), not the int type
@@ -41,11 +41,11 @@ public class DriverResponse implements Serializable {
         this.response = response;
     }
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("id_transaksi")
+    @SerializedName("id_transaksi")
     private String idTransaksi;
-    @b_2("response")
+    @SerializedName("response")
     private String response;
     /**
      * A null field prints inside the quotes, for example id='null'.

@@ -1,12 +1,12 @@
 package com.taldatec.wasalni_rider.ui.sms
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data defaults to null, so replies that omit it still parse; callers must handle null.
  */
 data class FacebookSettingResponse(
-    @JsonKey("code") val code: String,
-    @JsonKey("message") val message: String,
-    @JsonKey("data") val data: FacebookSettingData? = null
+    @SerializedName("code") val code: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("data") val data: FacebookSettingData? = null
 )

@@ -1,16 +1,16 @@
 package com.taldatec.wasalni_rider.ui.main.history.tabfragment;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Detail2RequestJson {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("id_driver")
+    @SerializedName("id_driver")
     private String idDriver;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     public String getId() {

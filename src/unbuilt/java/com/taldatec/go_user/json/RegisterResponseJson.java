@@ -5,7 +5,7 @@ import com.taldatec.go_user.models.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as LoginResponseJson: a string code and message, and a user list under data that
@@ -13,12 +13,12 @@ import w6.JsonName;
  */
 public class RegisterResponseJson {
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<User> data = new ArrayList<>();
 
     public String getCode() {

@@ -5,20 +5,20 @@ import com.taldatec.go_user.models.WalletModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletResponseJson {
     /**
      * Boxed Double: getBalance returns null until set, and unboxing that null to a double throws
      * NullPointerException.
      */
-    @JsonName("balance")
+    @SerializedName("balance")
     private Double balance;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<WalletModel> data = new ArrayList<>();
 
     public Double getBalance() {

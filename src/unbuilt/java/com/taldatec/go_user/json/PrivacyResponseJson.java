@@ -5,18 +5,18 @@ import com.taldatec.go_user.models.SettingsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PrivacyResponseJson {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Settings arrive as a list under data; it starts empty, so a new instance returns an empty
      * list.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<SettingsModel> data = new ArrayList<>();
 
     public List<SettingsModel> getData() {

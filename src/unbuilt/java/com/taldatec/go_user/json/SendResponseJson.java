@@ -5,17 +5,17 @@ import com.taldatec.go_user.models.TransaksiSendModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SendResponseJson {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Transactions arrive as a list under data; it starts empty, so a new instance returns an
      * empty list.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<TransaksiSendModel> data = new ArrayList<>();
 
     public List<TransaksiSendModel> getData() {

@@ -5,17 +5,17 @@ import com.taldatec.go_user.models.MerchantNearModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MerchantByNearResponseJson {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Reads the same merchantbykategori key as the by-category response, but into
      * MerchantNearModel items. The list starts empty, not null.
      */
-    @JsonName("merchantbykategori")
+    @SerializedName("merchantbykategori")
     private List<MerchantNearModel> data = new ArrayList<>();
 
     public List<MerchantNearModel> getData() {

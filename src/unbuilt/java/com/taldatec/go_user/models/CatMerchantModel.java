@@ -6,18 +6,18 @@ import io.realm.k0_2;
 
 import java.io.Serializable;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields, id_fitur included, are Strings. Every public accessor routes through the
  * realmGet$/realmSet$ pair, so subclass overrides of those methods take effect.
  */
 public class CatMerchantModel extends k0_2 implements Serializable, d1_2 {
-    @b_2("nama_kategori")
+    @SerializedName("nama_kategori")
     private String nama_kategori;
-    @b_2("id_kategori_merchant")
+    @SerializedName("id_kategori_merchant")
     private String id_kategori_merchant;
-    @b_2("foto_kategori")
+    @SerializedName("foto_kategori")
     private String foto_kategori;
 
     /**
@@ -25,7 +25,7 @@ public class CatMerchantModel extends k0_2 implements Serializable, d1_2 {
      * feature therefore needs a conversion, for example "3" against 3. A null or non-numeric value
      * cannot match.
      */
-    @b_2("id_fitur")
+    @SerializedName("id_fitur")
     private String id_fitur;
 
     public CatMerchantModel() {

@@ -5,13 +5,13 @@ import com.taldatec.go_user.models.LokasiDriverModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class LokasiDriverResponse {
     /**
      * Starts empty; with no setter, only the payload can replace it.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<LokasiDriverModel> data = new ArrayList<>();
 
     public List<LokasiDriverModel> getData() {

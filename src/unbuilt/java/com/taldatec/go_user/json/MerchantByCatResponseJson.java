@@ -5,18 +5,18 @@ import com.taldatec.go_user.models.MerchantModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MerchantByCatResponseJson {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * The Java field is data but the JSON key is merchantbykategori; keep that key when renaming
      * the field.
      */
-    @JsonName("merchantbykategori")
+    @SerializedName("merchantbykategori")
     private List<MerchantModel> data = new ArrayList<>();
 
     public List<MerchantModel> getData() {

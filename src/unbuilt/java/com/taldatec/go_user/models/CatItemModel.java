@@ -6,16 +6,16 @@ import io.realm.k0_2;
 
 import java.io.Serializable;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are Strings, including the id. Any numeric comparison or sorting by id needs parsing
  * first.
  */
 public class CatItemModel extends k0_2 implements Serializable, b1_2 {
-    @b_2("nama_kategori_item")
+    @SerializedName("nama_kategori_item")
     private String nama_kategori_item;
-    @b_2("id_kategori_item")
+    @SerializedName("id_kategori_item")
     private String id_kategori_item;
 
     public CatItemModel() {

@@ -6,7 +6,7 @@ import io.realm.t0_2;
 
 import java.io.Serializable;
 
-import w6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each public getter and setter goes through the matching realmGet$ or realmSet$ method instead of
@@ -14,14 +14,14 @@ import w6.b_2;
  * fields directly would bypass such an override.
  */
 public class AllFiturModel extends k0_2 implements Serializable , t0_2{
-    @b_2("keterangan")
+    @SerializedName("keterangan")
     private String keterangan;
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @b_2("fitur")
+    @SerializedName("fitur")
     private String fitur;
 
-    @b_2("driver_job")
+    @SerializedName("driver_job")
     private String job;
 
 
@@ -41,10 +41,10 @@ public class AllFiturModel extends k0_2 implements Serializable , t0_2{
      * idFitur is an int here, but CatMerchantModel.id_fitur is a String. Matching the two needs a
      * conversion, for example 3 against "3".
      */
-    @b_2("id_fitur")
+    @SerializedName("id_fitur")
     private int idFitur;
 
-    @b_2("biaya")
+    @SerializedName("biaya")
     private long biaya;
 
     public long getBiaya_minimum() {
@@ -55,25 +55,25 @@ public class AllFiturModel extends k0_2 implements Serializable , t0_2{
         realmSet$biaya_minimum(biaya_minimum);
     }
 
-    @b_2("biaya_minimum")
+    @SerializedName("biaya_minimum")
     private long biaya_minimum;
 
     /**
      * This is the only fractional amount in the class, so it can hold values such as 12500.5 that
      * biaya cannot.
      */
-    @b_2("biaya_akhir")
+    @SerializedName("biaya_akhir")
     private double biayaAkhir;
 
     /**
      * diskon is stored as text. Any calculation with it must parse it first and handle null or
      * non-numeric values.
      */
-    @b_2("diskon")
+    @SerializedName("diskon")
     private String diskon;
-    @b_2("home")
+    @SerializedName("home")
     private String home;
-    @b_2("keterangan_biaya")
+    @SerializedName("keterangan_biaya")
     private String keteranganBiaya;
     /**
      * myShopConfig has no annotation and no realmGet$/realmSet$ pair. Overrides of the accessor
