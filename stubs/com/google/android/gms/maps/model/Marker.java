@@ -1,0 +1,31 @@
+// Stand-in for Google Play services maps' Marker: a marker kept on the GoogleMap stand-in until removed.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+public final class Marker {
+    private static int next;
+    private final String id = "m" + next++;
+    private final List<Marker> map;
+    private LatLng position;
+    private final String title;
+    private final float rotation;
+    private boolean visible = true;
+
+    /** Made by GoogleMap.addMarker, which keeps it in the map's list. */
+    public Marker(MarkerOptions options, List<Marker> map) {
+        this.map = map;
+        position = options.position;
+        title = options.title;
+        rotation = options.rotation;
+    }
+
+    public String getId() { return id; }
+    public LatLng getPosition() { return position; }
+    public void setPosition(LatLng latLng) { position = latLng; }
+    public String getTitle() { return title; }
+    public float getRotation() { return rotation; }
+    public boolean isVisible() { return visible; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+    public void remove() { map.remove(this); }
+}
