@@ -21,7 +21,7 @@ import com.taldatec.go_user.view.DatePickerEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewtools.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * View binding for R.layout.activity_profile. Its root is a ScrollView, and every child field is

@@ -16,7 +16,7 @@ import com.taldatec.go_user.R;
 import com.taldatec.go_user.view.AutoCompleteDropDown;
 import com.taldatec.go_user.view.DatePickerEditText;
 
-import viewlookup.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.activity_register_wasalni. Instances come only
