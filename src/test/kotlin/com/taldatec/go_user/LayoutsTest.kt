@@ -1,0 +1,30 @@
+package com.taldatec.go_user
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LayoutsTest {
+    /** Their views (ChatBotView, DatePickerEditText, AutoCompleteDropDown) still wait in src/unbuilt. */
+    private val waiting = setOf("activity_chat_bot", "activity_profile", "activity_register_wasalni")
+
+    @Test
+    fun everyLayoutTheCodeNamesInflates() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+        assertEquals(119, names.size)
+        for (name in names.sorted() - waiting) {
+            val id = R.layout::class.java.getField(name).getInt(null)
+            assertNotNull(name, inflater.inflate(id, FrameLayout(context), false))
+        }
+    }
+}
