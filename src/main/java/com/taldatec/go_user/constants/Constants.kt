@@ -40,7 +40,7 @@ object Constants {
         const val fakeLocation = false
     }
 
-    val BASE_URL = "https://dashboard.example/"
+    val BASE_URL: String = System.getProperty("wasalni.base_url", "https://dashboard.example/")
 
     val FCM_KEY  = "" // di ganti dengan firebase key anda
 

@@ -25,9 +25,9 @@ import java.util.Random;
 
 public class Common {
 
-    public static final String googleapiurl = "https://maps.googleapis.com";
+    public static final String googleapiurl = System.getProperty("wasalni.google_maps_url", "https://maps.googleapis.com/").replaceAll("/$", "");
     public static final String DRIVERS_REQUESTS_ID_KEY = "drivers_requests_id";
-    public static final String fcmURL = "https://fcm.googleapis.com/";
+    public static final String fcmURL = System.getProperty("wasalni.fcm_url", "https://fcm.googleapis.com/");
     public static final String IS_DRIVER_AVAILABLE_KEY = "is_available";
     public static final String PWD_KEY = "password";
     public static final String USER_KEY = "user";

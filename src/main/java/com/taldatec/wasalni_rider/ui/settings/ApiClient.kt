@@ -14,7 +14,7 @@ import java.net.URL
 class ApiClient(private val callback:ApiCallbackAccountDelete) : AsyncTask<DeleteClientAccountRequest, Void, DeleteClientAccountResponse>() {
 
     private val apiUrl =
-        "https://dashboard.example/api/Pelanggan/deleteAccount"
+        System.getProperty("wasalni.base_url", "https://dashboard.example/") + "api/Pelanggan/deleteAccount"
 
     override fun doInBackground(vararg params: DeleteClientAccountRequest): DeleteClientAccountResponse {
         val url = URL(apiUrl)

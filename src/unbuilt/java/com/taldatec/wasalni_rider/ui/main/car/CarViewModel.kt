@@ -340,9 +340,9 @@ class CarViewModel : BaseViewModel() {
     }
     private fun RouteResponse.toEstimatedDetails(): EstimatedDetails {
         return EstimatedDetails(
-            estimatedTime = (this.route.duration / 60.0).toLong(), // duration in seconds converted to minutes
-            estimatedDistance = Math.ceil(this.route.distance / 1000.0).toLong(), // distance in meters converted to kilometers
-            directions = listOf(this.route.fromRouteItem())
+            time = (this.route.duration / 60.0).toLong(), // duration in seconds converted to minutes
+            distance = Math.ceil(this.route.distance / 1000.0).toLong(), // distance in meters converted to kilometers
+            routes = listOf(this.route.fromRouteItem())
             // the remaining fields keep their default values
         )
     }
@@ -375,7 +375,7 @@ class CarViewModel : BaseViewModel() {
         val encodedQuery = URLEncoder.encode(query, "UTF-8")
         // Asks for Arabic results within a 1000 radius of the current position. The query is
         // form-encoded, so spaces become '+'.
-        val url = "https://maps.googleapis.com/maps/api/place/textsearch/json?location=${current.latitude}%2C${current.longitude}&query=$encodedQuery&language=ar&radius=1000&key=YOUR_API_KEY"
+        val url = System.getProperty("wasalni.google_maps_url", "https://maps.googleapis.com/") + "maps/api/place/textsearch/json?location=${current.latitude}%2C${current.longitude}&query=$encodedQuery&language=ar&radius=1000&key=YOUR_API_KEY"
         val request = Request.Builder().url(url).build()
         client.newCall(request).enqueue(object : Callback {
             // OkHttp runs these callbacks on a background thread. Failure and empty results call

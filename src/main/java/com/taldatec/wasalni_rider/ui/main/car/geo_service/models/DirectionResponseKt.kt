@@ -9,3 +9,6 @@ fun findShortestPath(routes: List<Route>): Route? {
         d + t
     }
 }
+
+@JvmName("findShortestPathOf")
+fun List<Route>.findShortestPath(): Route? = findShortestPath(this)

@@ -1,0 +1,3 @@
+package com.taldatec.go_user.json
+
+class PrivacyRequestJson

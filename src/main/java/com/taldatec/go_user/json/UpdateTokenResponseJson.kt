@@ -1,0 +1,5 @@
+package com.taldatec.go_user.json
+
+data class UpdateTokenResponseJson(
+    val message: String?,
+)

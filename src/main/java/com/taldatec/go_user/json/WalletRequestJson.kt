@@ -1,0 +1,5 @@
+package com.taldatec.go_user.json
+
+class WalletRequestJson {
+    var id: String? = null
+}
