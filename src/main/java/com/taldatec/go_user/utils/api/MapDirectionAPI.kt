@@ -36,7 +36,7 @@ object MapDirectionAPI {
     fun geocodeToAddress(context: Context, coordinates: LatLng): String {
         var desiredAddressString = ""
         // Get the address from the given coordinates
-        val geocoder = Geocoder(context, Locales.arabic)
+        val geocoder = Geocoder(context, Locales.Arabic)
         try {
             // Return up to 3 addresses around the coordinates
             val addressList: List<Address>? =
