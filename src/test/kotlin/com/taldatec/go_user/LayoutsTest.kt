@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
-    /** Their views (ChatBotView, DatePickerEditText, AutoCompleteDropDown) still wait in src/unbuilt. */
-    private val waiting = setOf("activity_chat_bot", "activity_profile", "activity_register_wasalni")
+    /** Its view (ChatBotView) still waits in src/unbuilt. */
+    private val waiting = setOf("activity_chat_bot")
 
     @Test
     fun everyLayoutTheCodeNamesInflates() {
