@@ -1,5 +1,17 @@
 package com.taldatec.go_user.utils
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -15,5 +27,39 @@ object Utility {
         val current = format.parse(now)!!
         return if (!end.before(start)) !current.before(start) && !current.after(end)
         else !current.before(start) || !current.after(end)
+    }
+
+    /** Runs block on the fragment's activity's UI thread; nothing runs once the fragment is detached. */
+    @JvmStatic
+    fun runOnUiThread(fragment: Fragment, block: () -> Unit) {
+        fragment.activity?.runOnUiThread { if (fragment.isAdded) block() }
+    }
+
+    /** A map marker icon drawn from a (vector) drawable at its own size. */
+    @JvmStatic
+    fun bitmapDescriptorFromVector(context: Context, @DrawableRes id: Int): BitmapDescriptor {
+        val drawable = ContextCompat.getDrawable(context, id)!!
+        val width = drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = drawable.intrinsicHeight.coerceAtLeast(1)
+        drawable.setBounds(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        drawable.draw(Canvas(bitmap))
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
+    }
+
+    /** Shows an amount in the settings' currency (EGP unless the server set another), e.g. "EGP 1,250.5". */
+    @JvmStatic
+    @JvmOverloads
+    fun currencyTXT(text: TextView, nominal: Any?, context: Context = text.context) {
+        val amount = nominal?.toString()?.toDoubleOrNull() ?: 0.0
+        val currency = SettingPreference(context).setting[0]
+        text.text = currency + " " + DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)).format(amount)
+    }
+
+    /** The host of a link without "www.", for its favicon. */
+    @JvmStatic
+    fun getDomainName(url: String?): String {
+        val host = Uri.parse(url ?: "").host ?: return ""
+        return host.removePrefix("www.")
     }
 }
