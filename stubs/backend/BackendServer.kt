@@ -145,8 +145,10 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
         call == "merchant_by_category" -> ok("message" to "success", "merchantbykategori" to merchants(b))
         call == "merchant_by_id" -> state.getAsJsonArray("merchants").map { it.obj }.firstOrNull { it.str("id_merchant") == b.str("id") }
             ?.let { ok("message" to "success", "cover" to it.str("cover"), "fotomerchant" to it.str("foto_merchant"),
-                "namamerchant" to it.str("nama_merchant"), "description" to it.str("deskripsi_merchant")) }
+                "namamerchant" to it.str("nama_merchant"), "description" to it.str("deskripsi_merchant"), "kategoriitem" to it["kategori_item"]) }
             ?: ok("message" to "failed")
+        call == "search_merchant" -> ok("message" to "success", "merchantbykategori" to merchants(b)
+            .filter { it.str("nama_merchant")!!.contains(b.str("like").orEmpty(), ignoreCase = true) })
         call == "privacy" -> ok("message" to "found", "data" to listOf(mapOf("privacy" to state.str("privacy"))))
         call == "list_ride" -> ok("data" to nearDrivers(b.dbl("latitude"), b.dbl("longitude"), b.str("fitur")))
         call == "request_transaksi" || call == "request_transaksi_send" -> requestTrip(b)

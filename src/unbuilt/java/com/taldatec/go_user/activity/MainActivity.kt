@@ -158,56 +158,10 @@ class MainActivity : BaseActivity() {
         val textViewContent: String =
             "<html dir=" + "" + "><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/NeoSans_Pro_Regular.ttf\")}body{font-family: MyFont;color: #" + "000000" + ";text-align:" + "justify" + ";line-height:1.2}</style></head><body>" + setting.setting!![1] + "</body></html>"
         aboutus.loadDataWithBaseURL(null, textViewContent, "text/html", "utf-8", null)
-        phone.setOnClickListener {
-            val callIntent = Intent(Intent.ACTION_CALL)
-            callIntent.data = Uri.parse("tel:" + setting.setting!![3])
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (ContextCompat.checkSelfPermission(
-                        this@MainActivity,
-                        Manifest.permission.CALL_PHONE
-                    ) !=
-                    PackageManager.PERMISSION_GRANTED
-                ) {
-                    ActivityCompat.requestPermissions(
-                        this@MainActivity,
-                        arrayOf(Manifest.permission.CALL_PHONE),
-                        1
-                    )
-                } else {
-                    startActivity(callIntent)
-                }
-            }
-        }
-        email.setOnClickListener {
-            val recipients = arrayOf(setting.setting!![2])
-            val m_intent = Intent(Intent.ACTION_SEND)
-            m_intent.type = "text/plain"
-            m_intent.putExtra(Intent.EXTRA_EMAIL, recipients)
-            m_intent.putExtra(Intent.EXTRA_SUBJECT, "halo") //optional
-            m_intent.putExtra(Intent.EXTRA_TEXT, "email") //optional
-            try {
-                startActivity(Intent.createChooser(m_intent, "Send mail..."))
-            } catch (ex: ActivityNotFoundException) {
-                Toast.makeText(
-                    this@MainActivity,
-                    "There is no email client installed.",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
-        youtube.setOnClickListener {
-            val m_intent = Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse(setting.setting!![10])
-            )
-            startActivity(m_intent)
-        }
-        website.setOnClickListener {
-            val url = setting.setting!![4]
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            startActivity(i)
-        }
+        phone.setOnClickListener(MainSettingClickListener(setting, this, 0))
+        email.setOnClickListener(MainSettingAltClickListener(setting, this, 0))
+        youtube.setOnClickListener(MainSettingAltClickListener(setting, this, 1))
+        website.setOnClickListener(MainSettingClickListener(setting, this, 1))
         close.setOnClickListener { dialog.dismiss() }
         dialog.show()
         dialog.window!!.attributes = lp
@@ -292,9 +246,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        binding.fabChat.setOnClickListener {
-            startActivity<ChatBotActivity>()
-        }
+        binding.fabChat.setOnClickListener(MainButtonClickListener(this, 0))
 
         val toggle = ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
@@ -315,25 +267,15 @@ class MainActivity : BaseActivity() {
         username.text = loginUser.fullnama
         userEmail.paintFlags = userEmail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         userEmail.text = loginUser.id
-        userEmail.setOnClickListener {
-            val clipboard =
-                getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("id", loginUser.id)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(this, R.string.id_copied, Toast.LENGTH_LONG).show()
-        }
+        userEmail.setOnClickListener(MainActivityClickListener(this, 0))
         PicassoTrustAll.getInstance(this)
             .load(Constants.IMAGESUSER + loginUser.fotopelanggan)
             .placeholder(R.drawable.image_placeholder)
             .resize(250, 250)
             .into(userPhoto)
 
-        binding.llsearch.setOnClickListener {
-            startActivity<AllMerchantActivity>("search" to true)
-        }
-        binding.searchtext.setOnClickListener {
-            startActivity<AllMerchantActivity>("search" to true)
-        }
+        binding.llsearch.setOnClickListener(MainButtonClickListener(this, 1))
+        binding.searchtext.setOnClickListener(MainActivityClickListener(this, 1))
 
     }
     override fun onNewIntent(intent: Intent) {
@@ -473,5 +415,87 @@ class MainActivity : BaseActivity() {
 
         const val SCREEN_NAME_KEY = "screen_name_key"
         const val SCREEN_ORDERS = "screen_orders"
+
+        @JvmStatic
+        fun copyUserIdToClipboard(activity: MainActivity, view: View) = with(activity) {
+            val clipboard =
+                getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("id", loginUser.id)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(this, R.string.id_copied, Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun openChatBot(activity: MainActivity, view: View) {
+            activity.startActivity<ChatBotActivity>()
+        }
+
+        @JvmStatic
+        fun openAllMerchants(activity: MainActivity, view: View) {
+            activity.startActivity<AllMerchantActivity>("search" to true)
+        }
+
+        @JvmStatic
+        fun openAllMerchantsFromSecondary(activity: MainActivity, view: View) {
+            activity.startActivity<AllMerchantActivity>("search" to true)
+        }
+
+        @JvmStatic
+        fun callPhone(setting: SettingPreference, activity: MainActivity, view: View) = with(activity) {
+            val callIntent = Intent(Intent.ACTION_CALL)
+            callIntent.data = Uri.parse("tel:" + setting.setting!![3])
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (ContextCompat.checkSelfPermission(
+                        activity,
+                        Manifest.permission.CALL_PHONE
+                    ) !=
+                    PackageManager.PERMISSION_GRANTED
+                ) {
+                    ActivityCompat.requestPermissions(
+                        activity,
+                        arrayOf(Manifest.permission.CALL_PHONE),
+                        1
+                    )
+                } else {
+                    startActivity(callIntent)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun sendEmail(setting: SettingPreference, activity: MainActivity, view: View) = with(activity) {
+            val recipients = arrayOf(setting.setting!![2])
+            val m_intent = Intent(Intent.ACTION_SEND)
+            m_intent.type = "text/plain"
+            m_intent.putExtra(Intent.EXTRA_EMAIL, recipients)
+            m_intent.putExtra(Intent.EXTRA_SUBJECT, "halo") //optional
+            m_intent.putExtra(Intent.EXTRA_TEXT, "email") //optional
+            try {
+                startActivity(Intent.createChooser(m_intent, "Send mail..."))
+            } catch (ex: ActivityNotFoundException) {
+                Toast.makeText(
+                    activity,
+                    "There is no email client installed.",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        @JvmStatic
+        fun openLink(setting: SettingPreference, activity: MainActivity, view: View) = with(activity) {
+            val m_intent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse(setting.setting!![10])
+            )
+            startActivity(m_intent)
+        }
+
+        @JvmStatic
+        fun openWebsite(setting: SettingPreference, activity: MainActivity, view: View) = with(activity) {
+            val url = setting.setting!![4]
+            val i = Intent(Intent.ACTION_VIEW)
+            i.data = Uri.parse(url)
+            startActivity(i)
+        }
     }
 }

@@ -20,7 +20,7 @@ import retrofit2.Response
         response: Response<GetFiturResponseJson>
     ) {
         if (response.isSuccessful) {
-            val realm: Realm = BaseApp.getInstance(activity)!!.getRealmInstance()
+            val realm: Realm = BaseApp.getInstance(activity)!!.realmInstance
             realm.beginTransaction()
             realm.delete(FiturModel::class.java)
             realm.copyToRealmOrUpdate(response.body()!!.data)
@@ -36,7 +36,7 @@ import retrofit2.Response
             BaseApp.getInstance(activity)!!.setdiskonWallet(diskonWallet)
 
             val currencyModel = response.body()!!.currencyModel
-            Constants.CURRENCY = currencyModel
+            Constants.CURRENCY = currencyModel.orEmpty()
 
             if ("CAR" == "CAR" && activity.supportFragmentManager.fragments.size == 0) {
                 val foodFitur =  response.body()!!.data.firstOrNull{ it.idFitur == 2}

@@ -7,7 +7,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.taldatec.go_user.R
 import com.taldatec.go_user.activity.DetailMerchantActivity
 import com.taldatec.go_user.activity.MainActivity
-import com.taldatec.go_user.activity.MultiClickListener
 import com.taldatec.go_user.constants.Constants
 import com.taldatec.go_user.json.MerchantByIdResponseJson
 import com.taldatec.go_user.models.FiturDataModel
@@ -15,13 +14,11 @@ import com.taldatec.go_user.utils.PicassoTrustAll
 
 import jp.wasabeef.picasso.transformations.CropCircleTransformation
 
-import k4.ActivityLauncher
+import navigation.ActivityLauncher
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-
-import u7.ExtraPair
 
 class MyShopCallback(
     private val fragment: HomeFragment,
@@ -33,12 +30,12 @@ class MyShopCallback(
         fun onMyShopClick(fiturDataModel: FiturDataModel, fragment: HomeFragment, view: View) {
             val myShopConfig = fiturDataModel.myShopConfig
             if (myShopConfig != null) {
-                if (myShopConfig.showMyShop) {
+                if (myShopConfig.getShowMyShop()) {
                     ActivityLauncher.startActivity(
                         fragment.requireActivity(), DetailMerchantActivity::class.java,
                         arrayOf(
-                            u7.ExtraPair("id", myShopConfig.id),
-                            u7.ExtraPair("myShopConfig", myShopConfig)
+                            Pair("id", myShopConfig.id),
+                            Pair("myShopConfig", myShopConfig)
                         )
                     )
                 } else {
@@ -87,13 +84,9 @@ class MyShopCallback(
                             .into(fragment.getBinding().myShopImg)
                     fragment.getBinding().myShopTitle.text = response.body()!!.namamerchant
                     fragment.getBinding().myShopDesc.text = response.body()!!.description
-                    fragment.getBinding().myShopContainer.setOnClickListener(
-                        MultiClickListener(
-                            4,
-                            myShopFitur,
-                            fragment
-                        )
-                    )
+                    fragment.getBinding().myShopContainer.setOnClickListener { view ->
+                        onMyShopClick(myShopFitur, fragment, view)
+                    }
                 }
             }
         }

@@ -23,10 +23,10 @@ public final class SnackbarClickListener implements View.OnClickListener {
         // handlers live in different HomeFragment inner classes.
         switch (this.selector) {
             case 0:
-                HomeFragment$gethome$1.onSnackbarActionClick(this.target, view);
+                HomeFragment.onSnackbarActionClick(this.target, view);
                 return;
             default:
-                HomeFragment$initMyShopCard$1.onSnackbarDismiss(this.target, view);
+                MyShopCallback.Companion.onSnackbarDismiss(this.target, view);
                 return;
         }
     }

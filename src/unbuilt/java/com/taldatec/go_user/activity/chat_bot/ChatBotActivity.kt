@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
@@ -69,7 +70,7 @@ class ChatBotActivity : BaseActivity() {
         }
 
         override fun init(option: ChatBotMessageOption, action: ChatBotActionsMediator.Action) {
-            addChatBotMessage(option.nameRes, loginUser.fullnama)
+            addChatBotMessage(option.nameRes, loginUser.fullnama.orEmpty())
             addChatBotMessage(action.options, action.textRes)
         }
 
@@ -103,7 +104,7 @@ class ChatBotActivity : BaseActivity() {
         chatBotActionsMediator.start()
 
 
-        binding.backBtn.setOnClickListener { finish() }
+        binding.backBtn.setOnClickListener(ChatBotClickListener(this, 1))
         binding.restartBtn.setOnClickListener { recreate() }
     }
 
@@ -121,6 +122,13 @@ class ChatBotActivity : BaseActivity() {
 
     private fun addChatBotMessage(options: List<ChatBotMessageOption>?, @StringRes resId: Int, vararg formatArgs: Any) {
         binding.chatBotView.addMessage(ChatBotMessage(getString(resId, *formatArgs), options))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: ChatBotActivity, view: View) {
+            activity.finish()
+        }
     }
 
     val merchantActivityResultLauncher =

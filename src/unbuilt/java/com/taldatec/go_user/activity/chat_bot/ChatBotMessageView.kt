@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatec.go_user.databinding.ViewChatBotMessageBinding
@@ -45,6 +46,10 @@ class ChatBotMessageView : FrameLayout {
         addMessageOptionsItemDecoration(binding.rvOptions)
     }
 
+    private fun addMessageOptionsItemDecoration(recyclerView: RecyclerView) {
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+    }
+
     private fun updateMessage(message: ChatBotMessage) {
         binding.txtMessage.text = message.text
 
@@ -77,12 +82,19 @@ class ChatBotMessageView : FrameLayout {
             val option = options[position]
             binding.btnOption.isEnabled = isOptionsSelectionEnabled
             binding.btnOption.setText(option.nameRes)
-            binding.btnOption.setOnClickListener { option.execute() }
+            binding.btnOption.setOnClickListener(ChatBotClickListener(option, 0))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatBotMessageOptionsViewHolder {
             val binding = ViewChatBotMessageOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ChatBotMessageOptionsViewHolder(binding)
+        }
+
+        companion object {
+            @JvmStatic
+            fun onOptionClick(option: ChatBotMessageOption, view: View) {
+                option.execute()
+            }
         }
 
         class ChatBotMessageOptionsViewHolder(val binding: ViewChatBotMessageOptionBinding)

@@ -12,6 +12,7 @@ import com.taldatec.go_user.json.MerchantByNearResponseJson
 import com.taldatec.go_user.json.MerchantbyIdRequestJson
 import com.taldatec.go_user.json.PrivacyRequestJson
 import com.taldatec.go_user.json.PrivacyResponseJson
+import com.taldatec.go_user.json.SearchMerchantbyCatRequestJson
 import com.taldatec.go_user.json.RateRequestJson
 import com.taldatec.go_user.json.RateResponseJson
 import com.taldatec.go_user.json.RegionsResponseJson
@@ -90,4 +91,7 @@ interface IUserService {
 
     @POST("Pelanggan/privacy")
     fun privacy(@Body request: PrivacyRequestJson): Call<PrivacyResponseJson>
+
+    @POST("Pelanggan/search_merchant")
+    fun searchmerchant(@Body request: SearchMerchantbyCatRequestJson): Call<MerchantByNearResponseJson>
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.AsyncTask
 import com.taldatec.go_user.R
-import db.Jsoup
+import org.jsoup.Jsoup
 import java.io.IOException
 
 /**
@@ -26,7 +26,7 @@ class VersionChecker(private val context: Activity) : AsyncTask<String, String, 
                     ).timeout(30000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                     .referrer("http://www.google.com")
-                    .a().J(".IQ1z0d .htlgb").get(7).H()
+                    .get().select(".IQ1z0d .htlgb").get(7).ownText()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -34,10 +34,10 @@ class AllFiturItem(private val mContext: Context?, private val dataList: List<Al
 
         // Each feature id opens its own screen; other ids get no click handler
         when (singleItem.idFitur) {
-            1, 2, 3 -> holder.background.setOnClickListener({view -> startRideCarActivity(this, singleItem ,view) })
-            5 -> holder.background.setOnClickListener({view -> startSendActivity(this, singleItem ,view) })
-            6 -> holder.background.setOnClickListener({view -> startRentCarActivity(this, singleItem ,view) })
-            10, 11, 12, 13 -> holder.background.setOnClickListener({view -> startAllMerchantActivity(this, singleItem ,view) })
+            1, 2, 3 -> holder.background.setOnClickListener(AllFiturClickListener(this, singleItem, 0))
+            5 -> holder.background.setOnClickListener(AllFiturActionListener(this, singleItem, 0))
+            6 -> holder.background.setOnClickListener(AllFiturClickListener(this, singleItem, 1))
+            10, 11, 12, 13 -> holder.background.setOnClickListener(AllFiturActionListener(this, singleItem, 1))
         }
     }
 
@@ -60,7 +60,8 @@ class AllFiturItem(private val mContext: Context?, private val dataList: List<Al
 
     companion object {
 
-        private fun startSendActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
+        @JvmStatic
+        fun startSendActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
             val intent = Intent(assetsListItem.mContext, SendActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("FiturKey", value.idFitur)
@@ -69,7 +70,8 @@ class AllFiturItem(private val mContext: Context?, private val dataList: List<Al
             assetsListItem.mContext!!.startActivity(intent)
         }
 
-        private fun startRentCarActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
+        @JvmStatic
+        fun startRentCarActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
             val intent = Intent(assetsListItem.mContext, RentCarActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("FiturKey", value.idFitur)
@@ -77,14 +79,16 @@ class AllFiturItem(private val mContext: Context?, private val dataList: List<Al
             assetsListItem.mContext!!.startActivity(intent)
         }
 
-        private fun startAllMerchantActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
+        @JvmStatic
+        fun startAllMerchantActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
             val intent = Intent(assetsListItem.mContext, AllMerchantActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("FiturKey", value.idFitur)
             assetsListItem.mContext!!.startActivity(intent)
         }
 
-        private fun startRideCarActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
+        @JvmStatic
+        fun startRideCarActivity(assetsListItem: AllFiturItem, value: AllFiturModel, view: View) {
             val intent = Intent(assetsListItem.mContext, RideCarActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("FiturKey", value.idFitur)

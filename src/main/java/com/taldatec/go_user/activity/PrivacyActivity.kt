@@ -123,9 +123,9 @@ class PrivacyActivity : BaseActivity() {
         // Color 0 is fully transparent, so the layout behind the WebView shows through.
         webView.setBackgroundColor(0)
         setSupportActionBar(toolbar)
-        supportActionBar!!.r("")
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
+        supportActionBar!!.title = ""
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.show()
 
         // Without a connection nothing is requested and the page stays empty.
         if (NetworkUtils.isConnected(this))

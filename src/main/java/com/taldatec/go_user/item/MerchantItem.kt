@@ -12,18 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.taldatec.go_user.R
 import com.taldatec.go_user.activity.DetailMerchantActivity
-import com.taldatec.go_user.activity.DispatchingClickListener
 import com.taldatec.go_user.constants.Constants
 import com.taldatec.go_user.models.MerchantNearModel
 import com.taldatec.go_user.utils.DatabaseHelper
 import com.taldatec.go_user.utils.PicassoTrustAll
 import java.util.Locale
 
-class MerchantNearItem(
+class MerchantItem(
     private val mContext: Context?,
     private val dataList: List<MerchantNearModel>?,
     private val rowLayout: Int
-) : RecyclerView.Adapter<MerchantNearItem.ItemRowHolder>() {
+) : RecyclerView.Adapter<MerchantItem.ItemRowHolder>() {
 
     private val databaseHelper = DatabaseHelper(mContext)
 
@@ -58,9 +57,19 @@ class MerchantNearItem(
             holder.promobadge.visibility = View.GONE
             holder.shimmer.stopShimmerAnimation()
         }
-        holder.address.text = modelMerchant.alamat_merchant
+        val alamatPrefix = if (modelMerchant.alamat_merchant.length > 0) {
+            mContext?.getString(R.string.address_split_format, modelMerchant.alamat_merchant)
+        } else {
+            ""
+        }
+        holder.address.text = mContext?.getString(
+            R.string.open_split_format,
+            alamatPrefix,
+            modelMerchant.jam_buka,
+            modelMerchant.jam_tutup
+        )
         holder.distance.text = String.format(Locale.US, "%.1f", modelMerchant.distance.toFloat()) + "km"
-        holder.itemView.setOnClickListener(DispatchingClickListener(10, this, modelMerchant))
+        holder.itemView.setOnClickListener { view -> openDetailMerchant(this, modelMerchant, view) }
     }
 
     override fun getItemCount(): Int {
@@ -70,11 +79,11 @@ class MerchantNearItem(
     companion object {
         // Entry point used by the row click listener to open the merchant detail screen
         @JvmStatic
-        fun openDetailMerchant(item: MerchantNearItem, model: MerchantNearModel, view: View) {
+        fun openDetailMerchant(item: MerchantItem, model: MerchantNearModel, view: View) {
             startDetailActivity(item, model, view)
         }
 
-        private fun startDetailActivity(item: MerchantNearItem, model: MerchantNearModel, view: View) {
+        private fun startDetailActivity(item: MerchantItem, model: MerchantNearModel, view: View) {
             val toDetailMerchant = Intent(item.mContext, DetailMerchantActivity::class.java)
             toDetailMerchant.putExtra("lat", model.latitude_merchant)
             toDetailMerchant.putExtra("lon", model.longitude_merchant)

@@ -40,67 +40,25 @@ class FiturItem(
         PicassoTrustAll.getInstance(mContext).load(Constants.IMAGESFITUR + item.icon).resize(100, 100).into(holder.image)
         val background = holder.background
         when(item.idFitur){
-            1->{
-                background.setOnClickListener {
-                    val intent = Intent(mContext, RideCarActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("FiturKey", item.idFitur)
-                    intent.putExtra("job", item.job)
-                    intent.putExtra("icon", item.icon)
-                    mContext!!.startActivity(intent)
-                }
-            }
-            2->{
-                background.setOnClickListener {
-                    val intent = Intent(mContext, RideCarActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("FiturKey", item.idFitur)
-                    intent.putExtra("job", item.job)
-                    intent.putExtra("icon", item.icon)
-                    mContext!!.startActivity(intent)
-                }
+            1, 2->{
+                background.setOnClickListener(FiturClickListener(this, item, 0))
             }
             5->{
-                background.setOnClickListener {
-                    val intent = Intent(mContext, SendActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("FiturKey", item.idFitur)
-                    intent.putExtra("job", item.job)
-                    intent.putExtra("icon", item.icon)
-                    mContext!!.startActivity(intent)
-                }
+                background.setOnClickListener(FiturActionListener(this, item, 0))
             }
             6->{
-                background.setOnClickListener {
-                    val intent = Intent(mContext, RentCarActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("FiturKey", item.idFitur)
-                    intent.putExtra("icon", item.icon)
-                    mContext!!.startActivity(intent)
-                }
+                background.setOnClickListener(FiturClickListener(this, item, 1))
             }
             10,12,13->{
-                background.setOnClickListener {
-                    val intent = Intent(mContext, AllMerchantActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.putExtra("FiturKey", item.idFitur)
-                    mContext!!.startActivity(intent)
-                }
+                background.setOnClickListener(FiturActionListener(this, item, 1))
             }
             11->{
                 when {
                     item.idFitur == 11 && item.myShopConfig != null -> {
-                        background.setOnClickListener {
-                            listener.onItemClick(item)
-                        }
+                        background.setOnClickListener(FiturClickListener(this, item, 2))
                     }
                     else -> {
-                        background.setOnClickListener {
-                            val intent = Intent(mContext, AllMerchantActivity::class.java)
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            intent.putExtra("FiturKey", item.idFitur)
-                            mContext!!.startActivity(intent)
-                        }
+                        background.setOnClickListener(FiturActionListener(this, item, 1))
                     }
                 }
             }
@@ -137,10 +95,52 @@ class FiturItem(
                 background.background = mContext!!.resources.getDrawable(R.drawable.button_round_2)
                 PicassoTrustAll.getInstance(mContext).load(R.drawable.ic_more)
                     .resize(100, 100).into(image)
-                background.setOnClickListener {
-                    listener.onItemClick(item)
-                }
+                background.setOnClickListener(FiturClickListener(this@FiturItem, item, 2))
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openRideCar(fiturItem: FiturItem, item: FiturDataModel, view: View) {
+            val intent = Intent(fiturItem.mContext, RideCarActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("FiturKey", item.idFitur)
+            intent.putExtra("job", item.job)
+            intent.putExtra("icon", item.icon)
+            fiturItem.mContext!!.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openSend(fiturItem: FiturItem, item: FiturDataModel, view: View) {
+            val intent = Intent(fiturItem.mContext, SendActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("FiturKey", item.idFitur)
+            intent.putExtra("job", item.job)
+            intent.putExtra("icon", item.icon)
+            fiturItem.mContext!!.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openRentCar(fiturItem: FiturItem, item: FiturDataModel, view: View) {
+            val intent = Intent(fiturItem.mContext, RentCarActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("FiturKey", item.idFitur)
+            intent.putExtra("icon", item.icon)
+            fiturItem.mContext!!.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openAllMerchant(fiturItem: FiturItem, item: FiturDataModel, view: View) {
+            val intent = Intent(fiturItem.mContext, AllMerchantActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("FiturKey", item.idFitur)
+            fiturItem.mContext!!.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun notifyItemClick(fiturItem: FiturItem, item: FiturDataModel, view: View) {
+            fiturItem.listener.onItemClick(item)
         }
     }
 

@@ -59,7 +59,7 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
             .into(imageView)
         if (model.typepromosi == "link") {
             // Set the slider click listener
-            slider.setOnClickListener { openPromoLink(this, model, it) }
+            slider.setOnClickListener(SliderClickListener(model, this))
 
             // Set the slider title and description
             sliderTitle.text = model.description
@@ -77,7 +77,7 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
                 .into(profilePic)
         } else if (model.typepromosi == "merchant") {
             // Set the slider click listener
-            slider.setOnClickListener { openDetailMerchantActivity(this, model, it) }
+            slider.setOnClickListener(SliderActionListener(this, model, 0))
 
             // Set the slider title and description
             sliderDesc.text = model.description
@@ -112,13 +112,13 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
                 .transform(CropCircleTransformation())
                 .into(profilePic)
             if (model.fiturpromosi == 1 || model.fiturpromosi == 2) {
-                slider.setOnClickListener { openRideCarActivity(this, model, it) }
+                slider.setOnClickListener(SliderClickListener(this, model, 1))
             } else if (model.fiturpromosi == 5) {
-                slider.setOnClickListener { openSendActivity(this, model, it) }
+                slider.setOnClickListener(SliderActionListener(this, model, 1))
             } else if (model.fiturpromosi == 6) {
-                slider.setOnClickListener { openRentCarActivity(this, model, it) }
+                slider.setOnClickListener(SliderClickListener(this, model, 2))
             } else if (model.fiturpromosi == 10 || model.fiturpromosi == 11 || model.fiturpromosi == 12 || model.fiturpromosi == 13) {
-                imageView.setOnClickListener { openAllMerchantActivity(this, model, it) }
+                imageView.setOnClickListener(SliderActionListener(this, model, 2))
             }
         }
         container.addView(view, 0)
@@ -127,7 +127,7 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
 
     private fun fetchMerchantData(merchantId: String, callback: (MerchantByIdResponseJson?) -> Unit) {
         // Get the user's phone number and password from the BaseApp instance
-        val loginUser: User = BaseApp.getInstance(context).getLoginUser()!!
+        val loginUser: User = BaseApp.getInstance(context).loginUser!!
         val phoneNumber = loginUser.noTelepon
         val password = loginUser.password
 
@@ -172,7 +172,8 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
     }
 
     companion object {
-        private fun openRentCarActivity(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openRentCarActivity(item: SliderItem, model: PromoModel, view: View) {
             val intent = Intent(item.context, RentCarActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -181,7 +182,8 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
             item.context!!.startActivity(intent)
         }
 
-        private fun openAllMerchantActivity(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openAllMerchantActivity(item: SliderItem, model: PromoModel, view: View) {
             val intent = Intent(item.context, AllMerchantActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -189,7 +191,8 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
             item.context!!.startActivity(intent)
         }
 
-        private fun openSendActivity(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openSendActivity(item: SliderItem, model: PromoModel, view: View) {
             val intent = Intent(item.context, SendActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -198,7 +201,8 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
             item.context!!.startActivity(intent)
         }
 
-        private fun openRideCarActivity(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openRideCarActivity(item: SliderItem, model: PromoModel, view: View) {
             val intent = Intent(item.context, RideCarActivity::class.java)
             intent.putExtra("FiturKey", model.fiturpromosi)
             intent.putExtra("icon", model.icon)
@@ -207,13 +211,15 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
             item.context!!.startActivity(intent)
         }
 
-        private fun openPromoLink(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openPromoLink(item: SliderItem, model: PromoModel, view: View) {
             val i = Intent(Intent.ACTION_VIEW)
             i.setData(Uri.parse(model.linkpromosi))
             item.context!!.startActivity(i)
         }
 
-        private fun openDetailMerchantActivity(item: SliderItem, model: PromoModel, view: View) {
+        @JvmStatic
+        fun openDetailMerchantActivity(item: SliderItem, model: PromoModel, view: View) {
             val extras = arrayOf<Pair<String, Any?>>(
                 "id" to model.merchantId
             )
