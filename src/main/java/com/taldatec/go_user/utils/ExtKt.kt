@@ -1,5 +1,7 @@
 package com.taldatec.go_user.utils
 
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
 import android.content.Context
 import android.content.ContextWrapper
 import android.text.Editable
@@ -90,3 +92,5 @@ fun Context.getActivity(): AppCompatActivity? = when (this) {
     is ContextWrapper -> baseContext.getActivity()
     else -> null
 }
+
+fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.taldatec.go_user.R
 import com.taldatec.go_user.utils.AppIntroPagerAdapter
 import com.taldatec.go_user.utils.ProjectUtils
+import com.taldatec.wasalni_rider.ui.login.LoginActivity
 
 /**
  * Intro slider with one dot per page; the dots follow the ViewPager and can also move it.

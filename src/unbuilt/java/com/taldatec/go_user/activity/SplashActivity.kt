@@ -28,7 +28,9 @@ import com.taldatec.go_user.activity.base.BaseActivity
 import com.taldatec.go_user.constants.BaseApp
 import com.taldatec.go_user.constants.Constants
 import com.taldatec.go_user.utils.Localization.LocaleHelper
+import com.taldatec.wasalni_rider.ui.login.LoginActivity
 import com.taldatec.wasalni_rider.ui.main.MainActivity
+import com.taldatec.wasalni_rider.ui.register.RegisterActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -311,11 +313,12 @@ class SplashActivity : BaseActivity() {
             val user = withContext(Dispatchers.IO) {
                 BaseApp.getInstance(this@SplashActivity).loginUser
             }
-            // Both fields open the same preferences file, so "log", CHECK_SMS and CHECK_SMS_PHONE
-            // are read from one store. They are lateinit and set only here, so handleUserLoggedIn,
-            // handleUserLoggedOut and saveLocationToSharedPreferences must run after this point.
+            // "log", CHECK_SMS and CHECK_SMS_PHONE are read from the "check" file that Intro, the
+            // SMS screen and Register write. They are lateinit and set only here, so
+            // handleUserLoggedIn, handleUserLoggedOut and saveLocationToSharedPreferences must run
+            // after this point.
             sharedPreferences = getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE)
-            checkSmsSharedPreferences = getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE)
+            checkSmsSharedPreferences = getSharedPreferences(Constants.sharedPreferencesCheck, Context.MODE_PRIVATE)
             // The splash stays on screen for at least 3000 ms after the user lookup, whatever the
             // result.
             delay(3000)
@@ -329,7 +332,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun handleUserLoggedOut() {
-        val loginStatus = sharedPreferences.getString("log", "")
+        val loginStatus = checkSmsSharedPreferences.getString("log", "")
         val checkSmsStatus = checkSmsSharedPreferences.getString(CHECK_SMS, "")
         val smsPhone = checkSmsSharedPreferences.getString(CHECK_SMS_PHONE, "")
 

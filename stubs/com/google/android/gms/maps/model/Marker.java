@@ -8,7 +8,7 @@ public final class Marker {
     private final String id = "m" + next++;
     private final List<Marker> map;
     private LatLng position;
-    private final String title;
+    private String title;
     private final float rotation;
     private boolean visible = true;
 
@@ -24,6 +24,7 @@ public final class Marker {
     public LatLng getPosition() { return position; }
     public void setPosition(LatLng latLng) { position = latLng; }
     public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
     public float getRotation() { return rotation; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }

@@ -60,4 +60,8 @@ open class BaseViewModel : ViewModel() {
     @JvmName("pipeAlwaysInto")
     fun <T : Any> pipeAlways(liveData: MutableLiveData<DataResult<T>>, single: Single<T>): LiveData<DataResult<T>> =
         liveData.pipeAlways(single)
+
+    @JvmName("pipeOnceInto")
+    fun <T : Any> pipeOnce(liveData: MutableLiveData<DataResult<T>>, single: Single<T>): LiveData<DataResult<T>> =
+        liveData.pipeOnce(single)
 }

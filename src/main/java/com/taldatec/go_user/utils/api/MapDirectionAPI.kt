@@ -14,7 +14,13 @@ import com.taldatec.go_user.gmap.GMapDirection
 import com.taldatec.go_user.gmap.directions.Directions
 import com.taldatec.go_user.gmap.directions.Route
 import com.taldatec.go_user.utils.EstimatedDetails
+import com.taldatec.wasalni_rider.ui.main.car.geo_service.GeolinkApiService
+import com.taldatec.wasalni_rider.ui.map.PlaceInfo
 import com.zeugmasolutions.localehelper.Locales
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 import io.reactivex.rxjava3.core.Single
 
@@ -259,5 +265,14 @@ object MapDirectionAPI {
         }
         return totalTime
 
+    }
+
+    /** A place picked by id: its position and address from the geolink geocode; null when unknown. */
+    fun getPlaceDetails(context: Context, placeId: String): Flow<PlaceInfo?> = flow {
+        emit(suspendCoroutine { cont ->
+            GeolinkApiService().geocode(placeId,
+                { cont.resume(PlaceInfo(placeId, LatLng(it.data.lat, it.data.lng), placeId, placeId)) },
+                { cont.resume(null) })
+        })
     }
 }

@@ -8,5 +8,6 @@ import com.google.android.gms.maps.model.LatLng
 data class PlaceInfo(
     var name: String = "",
     var latLng: LatLng = LatLng(0.0, 0.0),
-    val formattedAddress: String = ""
+    var formattedAddress: String = "",
+    var _id: String? = null
 )

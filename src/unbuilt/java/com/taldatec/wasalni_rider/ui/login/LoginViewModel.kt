@@ -121,7 +121,7 @@ class LoginViewModel: BaseViewModel() {
         } else{
             // emit failure for the user request
             // The verification code entered was invalid
-            phoneCredential.value = DataResult.Error(task.exception)
+            phoneCredential.value = DataResult.Error(task.exception!!)
             return
         }
     }

@@ -135,7 +135,7 @@ class MainActivity : BaseActivity() {
             val lu = loginUser
             val phone = lu.noTelepon
             if (phone != null && phone.isNotBlank()) {
-                tryAccountStatus(loginUser.phone)
+                tryAccountStatus(phone)
             }
         }
 
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity() {
         val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
         ft.replace(R.id.Container, CarFragment.newInstance(), null)
         ft.commit()
-        Constants.TOKEN = loginUser.token
+        Constants.TOKEN = loginUser.token!!
         Constants.USERID = loginUser.id
         var pInfo: PackageInfo? = null
         try {

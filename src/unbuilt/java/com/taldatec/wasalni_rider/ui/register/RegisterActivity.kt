@@ -97,7 +97,7 @@ class RegisterActivity : BaseActivity() {
 
         // Picking a city builds a new region adapter from that city's regions and clears the
         // region text, so no region of another city stays shown.
-        adapter.setOnDropDownItemClicked { city: City ->
+        adapter.onDropDownItemClicked = { city: City ->
             val regionAdapter = AutoCompleteDropDownAdapter(this, city.regions)
             cityId = city.id
 
@@ -105,7 +105,7 @@ class RegisterActivity : BaseActivity() {
             binding.governorateInput.setDropDownAdapter(regionAdapter)
 
             // regionId is set only here and keeps its earlier value until a region is picked.
-            regionAdapter.setOnDropDownItemClicked {region:Region->
+            regionAdapter.onDropDownItemClicked = {region:Region->
                 regionId = region.id
             }
         }

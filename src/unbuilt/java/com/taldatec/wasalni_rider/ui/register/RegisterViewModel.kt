@@ -106,7 +106,7 @@ class RegisterViewModel : BaseViewModel() {
             if (task.isSuccessful) {
                 model.phoneCredential.value = DataResult.Success(SendVerifyCodeResponse(false))
             } else {
-                model.phoneCredential.value = DataResult.Error(task.exception)
+                model.phoneCredential.value = DataResult.Error(task.exception!!)
             }
         }
     }

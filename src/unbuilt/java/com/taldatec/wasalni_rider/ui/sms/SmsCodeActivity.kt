@@ -142,7 +142,7 @@ class SmsCodeActivity : BaseActivity() {
         val handler = OTPRequestHandler()
         return try {
             val response = handler.getDataByReference(obData)
-            response.data?.let {
+            response?.data?.let {
                 it.mobile == formattingNumber(phoneNumber)
             } ?: false
         } catch (e: Exception) {
@@ -168,10 +168,10 @@ class SmsCodeActivity : BaseActivity() {
 
         lifecycleScope.launch {
             val response = requestHandler.getFacebookSetting()
-            val facebookData = response.data ?: return@launch
+            val facebookData = response?.data ?: return@launch
 
             reference = ref
-            viewModel._otpCode.i(otpCode)
+            viewModel._otpCode.value = otpCode
 
             val welcomeMessage = SmsTemplates.formatWelcomeMessageAR(
                 otpCode,

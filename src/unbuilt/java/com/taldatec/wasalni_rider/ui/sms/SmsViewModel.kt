@@ -71,7 +71,7 @@ class SmsViewModel : BaseViewModel() {
             if (result.isSuccessful) {
                 phoneCredential.value = DataResult.Success(SendVerifyCodeResponse(false))
             } else {
-                phoneCredential.value = DataResult.Error(result.exception)
+                phoneCredential.value = DataResult.Error(result.exception!!)
             }
         }
     }

@@ -516,7 +516,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                             viewLifecycleOwner,
                             object: OnBackPressedCallback(true) {
                                 override fun handleOnBackPressed() {
-                                    if (viewModel.tripRequestStateHistory.isNotEmpty()) {
+                                    if (!viewModel.getTripRequestStateHistory().isEmpty()) {
                                         viewModel.previousState()
                                     }
                                     else clickDone()
@@ -1205,7 +1205,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                 if (query.isBlank() || !autoCompleteTextView.hasFocus()) return
                 searchJob = debounceScope.launch {
                     gMap?.cameraPosition?.target?.let { locationBias = it }
-                    MapDirectionAPI.fetchPlacesSuggestions(requireContext(), query, locationBias)
+                    viewModel.fetchSuggestedPlacesV2(query, locationBias).collect()
                 }
             }
         }
@@ -1357,7 +1357,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
      * Both fields share one suggestions adapter and the fragment-wide scope.
      */
     private fun initPlacesPicker() {
-        val adapter = SuggestedPlacesAdapter(requireContext(), viewModel.suggestedPlaces)
+        val adapter = SuggestedPlacesAdapter(requireContext(), viewModel.getSuggestedPlaces())
 
         setupSuggestedPlacesObserverAndAdapter(adapter,binding.actStartPoint)
         setupSuggestedPlacesObserverAndAdapter(adapter,binding.actEndPoint)
@@ -1406,7 +1406,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tripRequestState.collect { state -> handelUStates(state) }
+                viewModel.getTripRequestStateHistory().currentUiStateFlow.collect { state -> handelUStates(state) }
             }
         }
 
@@ -1441,7 +1441,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
      */
     private fun observeLoginUser() {
         viewModel.setLoginUser(requireContext())
-        viewModel.loginUser.observe(viewLifecycleOwner) { loginUser ->
+        viewModel.getLoginUser().observe(viewLifecycleOwner) { loginUser ->
             if (loginUser != null) {
                 getWalletData(loginUser)
                 this@CarFragment.loginUser = loginUser
@@ -1534,7 +1534,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
             setupSuggestedPlacesItemClick(adapter,autoComplete,position)
         }
 
-        viewModel.suggestedPlaces.observe(viewLifecycleOwner) { newPlaces ->
+        viewModel.getSuggestedPlaces().observe(viewLifecycleOwner) { newPlaces ->
             adapter.clear()
             adapter.addAll(newPlaces)
             adapter.notifyDataSetChanged()
@@ -2000,7 +2000,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                         // Back steps one state back. With no history left, it asks before closing
                         // the app.
                         override fun handleOnBackPressed() {
-                            if (viewModel.tripRequestStateHistory.isNotEmpty()) {
+                            if (!viewModel.getTripRequestStateHistory().isEmpty()) {
                                 viewModel.previousState()
                             }
                             else clickDone()
@@ -2018,7 +2018,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
      * override equals, so in practice only the same instance passes. This stops loops such as
      * onMessageEvent, or repeated notifications, from stacking several activities.
      */
-    override fun startActivity(intent: Intent?) {
+    override fun startActivity(intent: Intent) {
         if (mActivityStarted == null || mActivityStarted == intent) {
             mActivityStarted = intent
             super.startActivity(intent)
@@ -2028,7 +2028,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
     /**
      * Same single-launch rule as startActivity, applied to launches that expect a result.
      */
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         if (mActivityStarted == null || mActivityStarted == intent) {
             mActivityStarted = intent
             super.startActivityForResult(intent, requestCode)

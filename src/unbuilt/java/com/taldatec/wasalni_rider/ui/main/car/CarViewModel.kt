@@ -265,7 +265,7 @@ class CarViewModel : BaseViewModel() {
                         waypoints = convertToLatLngList(shortestPath.waypoints)
                     )
                     val polylineOptions = createPolylineOptions(routeItem)
-                    val response = RouteResponse(route = routeItem, options = polylineOptions)
+                    val response = RouteResponse(route = routeItem, polyLineOptions = polylineOptions)
                     routeCache[cacheKey] = response
                     emit(Result.success(response))
                 } else {
