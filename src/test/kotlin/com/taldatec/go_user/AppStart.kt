@@ -1,0 +1,94 @@
+package com.taldatec.go_user
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.taldatec.go_user.constants.BaseApp
+import com.taldatec.go_user.service.IOService
+import com.taldatec.go_user.service.TestBackend
+import com.taldatec.go_user.service.UserServiceV2
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start, run as a device runs it (README, "Start"): the replacement backend comes up,
+ * the manifest's launcher activity starts through the Application, the main looper runs, and every
+ * screen the app opens is started in turn. It then prints the screen reached and the texts it shows
+ * and saves a picture of it to target/screen.png. The device has the location permission and a GPS
+ * fix; -Dwasalni.start.phone=<a number the server knows> starts with that rider signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        TestBackend.server
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.0444; longitude = 31.2357; time = System.currentTimeMillis()
+        })
+        System.getProperty("wasalni.start.phone")?.takeIf { it.isNotBlank() }?.let { phone ->
+            IOService.saveUser(app, UserServiceV2.signIn(phone).blockingGet())
+        }
+
+        var screen = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        for (step in 0 until 200) {
+            Thread.sleep(25) // lets the app's background calls answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val next = shadowOf(screen.get()).nextStartedActivity ?: continue
+            if (next.component?.packageName != app.packageName) continue
+            screen = launch(next)
+        }
+
+        val activity = screen.get()
+        println("Screen reached: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        picture(activity)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: android.content.Intent): ActivityController<Activity> {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun picture(activity: Activity) {
+        try {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Picture: target/screen.png")
+        } catch (e: Throwable) {
+            println("No picture: ${e.message}")
+        }
+    }
+}
