@@ -226,7 +226,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
                 "jarak" to t.dbl("jarak"), "rate" to t.str("rate"), "status" to t["status"].asInt,
                 "nama_driver" to driver(t.str("id_driver"))?.str("nama_driver"))
         }
-        return ok("data" to data, "config" to mapOf("num_links" to (rows.size + pageSize - 1) / pageSize))
+        // num_links: the number of pages, at least one (an empty history is one empty page)
+        return ok("data" to data, "config" to mapOf("num_links" to max(1, (rows.size + pageSize - 1) / pageSize)))
     }
 
     private fun editProfile(b: JsonObject): Reply {
@@ -277,6 +278,7 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
             addProperty("status", 1)
             addProperty("waktu_order", now())
             addProperty("rate", "")
+            addProperty("waiting_time", "0")
             addProperty("harga", number(b.str("harga")).roundToLong())
             addProperty("pakai_wallet", b.str("pakai_wallet") == "1")
             if (!has("jarak") || dbl("jarak") == 0.0) addProperty("jarak", number(b.str("distance") ?: "0"))
@@ -299,6 +301,7 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
         when {
             call == "accept" && status == 1 && driver.str("status") == "available" -> {
                 trip.addProperty("id_driver", driver.str("id"))
+                trip.addProperty("accepted_at", System.currentTimeMillis())
                 driver.addProperty("status", "busy")
                 setStatus(trip, 2)
             }
@@ -306,6 +309,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
                 moveDriver(driver, trip.dbl("start_latitude"), trip.dbl("start_longitude"))
                 trip.addProperty("start_driver_lat", driver.dbl("latitude"))
                 trip.addProperty("start_driver_lng", driver.dbl("longitude"))
+                // the seconds the rider waited for the driver after acceptance
+                trip.addProperty("waiting_time", ((System.currentTimeMillis() - trip["accepted_at"].asLong) / 1000).toString())
                 setStatus(trip, 3)
             }
             call == "finish" && status == 3 && trip.str("id_driver") == driver.str("id") -> {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services maps' CameraUpdate: where the camera goes (a null zoom keeps the zoom).
+// Stand-in for Google Play services maps' CameraUpdate: where the camera goes (a null zoom keeps the zoom, a null target zooms in one level).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -9,4 +9,6 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLng(LatLng latLng) { return new CameraUpdate(latLng, null); }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(latLng, zoom); }
+    /** One zoom level closer, at the same target. */
+    public static CameraUpdate zoomIn() { return new CameraUpdate(null, null); }
 }

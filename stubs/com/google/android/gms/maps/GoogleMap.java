@@ -58,7 +58,8 @@ public final class GoogleMap {
 
     private void move(CameraUpdate update, int reason) {
         if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(reason);
-        camera = new CameraPosition(update.target, update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
+        camera = update.target == null ? new CameraPosition(camera.target, camera.zoom + 1, camera.tilt, camera.bearing)
+                : new CameraPosition(update.target, update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
         if (idleListener != null) idleListener.onCameraIdle();
     }
 

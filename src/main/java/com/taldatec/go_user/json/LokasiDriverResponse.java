@@ -17,4 +17,12 @@ public class LokasiDriverResponse {
     public List<LokasiDriverModel> getData() {
         return data;
     }
+
+    /** "success" when the driver was found. */
+    @SerializedName("status")
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

@@ -62,4 +62,15 @@ object Utility {
         val host = Uri.parse(url ?: "").host ?: return ""
         return host.removePrefix("www.")
     }
+
+    /**
+     * The fare of a timed order (service 14) after totalTimeSeconds: the minimum fare covers the
+     * service's minimum minutes, each started minute beyond them costs the service's per-minute cost.
+     */
+    @JvmStatic
+    fun calculateOrderTotalWithTime(fitur: com.taldatec.go_user.models.FiturModel, totalTimeSeconds: Long): Long {
+        val minutes = (totalTimeSeconds + 59) / 60
+        val extraMinutes = (minutes - (fitur.unitMinimum ?: 0L)).coerceAtLeast(0L)
+        return fitur.biaya_minimum + extraMinutes * fitur.biaya
+    }
 }

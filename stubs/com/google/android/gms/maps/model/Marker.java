@@ -9,7 +9,7 @@ public final class Marker {
     private final List<Marker> map;
     private LatLng position;
     private String title;
-    private final float rotation;
+    private float rotation;
     private boolean visible = true;
 
     /** Made by GoogleMap.addMarker, which keeps it in the map's list. */
@@ -26,6 +26,7 @@ public final class Marker {
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public float getRotation() { return rotation; }
+    public void setRotation(float rotation) { this.rotation = rotation; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public void remove() { map.remove(this); }

@@ -1,5 +1,7 @@
 package com.taldatec.go_user.utils.api
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.taldatec.go_user.constants.Constants
 import okhttp3.Credentials
@@ -19,6 +21,8 @@ object ServiceGenerator {
         .baseUrl(Constants.CONNECTION)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        // Callbacks on the main thread, as Retrofit does on Android's own VM, on any VM.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
 
     fun <S> createService(serviceClass: Class<S>): S = createService(serviceClass, null, null)
 

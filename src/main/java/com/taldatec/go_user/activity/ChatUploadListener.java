@@ -4,13 +4,14 @@ import android.net.Uri;
 
 import com.taldatec.go_user.models.User;
 
-import v4.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Success callback for a chat file step. The chat id, user, file name, type and time stamp are
  * captured up front so both handlers receive the same values. Mode 0 expects a Uri result.
  */
-public final class ChatUploadListener implements h_2 {
+public final class ChatUploadListener implements OnSuccessListener<Object> {
     public final int mode;
     public final ChatActivity activity;
     public final String chatId;
@@ -36,7 +37,7 @@ public final class ChatUploadListener implements h_2 {
                 ChatActivity.onDownloadUrlReady(this.activity, this.chatId, this.user, this.fileName, this.fileType, this.timeStamp, (Uri) obj);
                 return;
             default:
-                ChatActivity.onUploadSuccess(this.activity, this.chatId, this.user, this.fileName, this.fileType, this.timeStamp, (r6.w_2.b_2) obj);
+                ChatActivity.onUploadSuccess(this.activity, this.chatId, this.user, this.fileName, this.fileType, this.timeStamp, (UploadTask.TaskSnapshot) obj);
                 return;
         }
     }

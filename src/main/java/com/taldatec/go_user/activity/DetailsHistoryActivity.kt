@@ -31,6 +31,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,10 +40,12 @@ import com.github.ornolfr.ratingview.RatingView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
@@ -64,7 +67,6 @@ import com.taldatec.go_user.json.DetailRequestJson
 import com.taldatec.go_user.json.LokasiDriverRequest
 import com.taldatec.go_user.json.LokasiDriverResponse
 import com.taldatec.go_user.json.RateRequestJson
-import com.taldatec.go_user.json.RateResponseJson
 import com.taldatec.go_user.json.fcm.DriverResponse
 import com.taldatec.go_user.models.DriverModel
 import com.taldatec.go_user.models.FiturModel
@@ -201,9 +203,9 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             if (response.code == 200) {
                 val directionResponse =
                     gson.fromJson<DirectionResponse>(responseData.toString(), listType)
-                if (directionResponse.routes.isNotEmpty()) {
+                if (directionResponse.data.isNotEmpty()) {
                     runOnUiThread {
-                        drawRouteLine(directionResponse.routes[0])
+                        drawRouteLine(directionResponse.data[0])
                     }
 
                 }
@@ -246,34 +248,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         json.setId(transaksi)
         json.setIdDriver(driver)
         val call2 = odata.detailtrans(json)
-        call2.enqueue(object : retrofit2.Callback<DriverModel?> {
-            override fun onResponse(
-                call: retrofit2.Call<DriverModel?>,
-                response: retrofit2.Response<DriverModel?>
-            ) {
-                if (response.code() == 200) {
-                    val dataarray = response.body()!!.getData()
-                    for (item in dataarray!!) {
-                        if (item.regId != null && item.regId != "") {
-                            regdriver = item.regId
-                        }
-                        parsedata(item, response.body()!!)
-                        pickUpMarker?.remove()
-                        pickUpMarker = gMap?.addMarker(
-                            MarkerOptions().position(pickUpLatLng!!).icon(markerIcon)
-                        )
-                        destinationMarker?.remove()
-                        destinationMarker = gMap?.addMarker(
-                            MarkerOptions().position(destinationLatLng!!).icon(markerIconMap)
-                        )
-                    }
-                }
-            }
-
-            override fun onFailure(call: retrofit2.Call<DriverModel?>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
+        call2.enqueue(GetDataCallback(this, markerIcon, markerIconMap, driver, transaksi))
     }
 
 
@@ -315,27 +290,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         json.setId(transaksi)
         json.setIdDriver(driver)
         val call2 = odata.detailtrans(json)
-        call2.enqueue(object : retrofit2.Callback<DriverModel?> {
-            override fun onResponse(
-                call: retrofit2.Call<DriverModel?>,
-                response: retrofit2.Response<DriverModel?>
-            ) {
-                if (response.code() == 200) {
-                    val dataarray = response.body()!!.getData()
-                    for (item in dataarray!!) {
-                        if (item.regId != null && item.regId != "") {
-                            regdriver = item.regId
-                        }
-
-                        parsedata2(reason, rating, rateButton, alerttDialog)
-                    }
-                }
-            }
-
-            override fun onFailure(call: retrofit2.Call<DriverModel?>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
+        call2.enqueue(GetData2Callback(biaya, total, this, reason, rating, rateButton, alerttDialog))
     }
 
     private fun ratingUser(json: RateRequestJson, alerttDialog: AlertDialog) {
@@ -363,20 +318,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
 
         RxJavaPlugins.setErrorHandler { it.printStackTrace() }
 
-        service.rateDriver(json).enqueue(object : retrofit2.Callback<RateResponseJson?> {
-            override fun onResponse(
-                call: retrofit2.Call<RateResponseJson?>,
-                response: retrofit2.Response<RateResponseJson?>
-            ) {
-                if (response.isSuccessful) {
-                    alerttDialog.dismiss()
-                }
-            }
-
-            override fun onFailure(call: retrofit2.Call<RateResponseJson?>, t: Throwable) {
-                t.printStackTrace()
-            }
-        })
+        service.rateDriver(json).enqueue(RatingUserCallback(alerttDialog))
     }
 
 
@@ -437,7 +379,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             driverMarker = map.addMarker(
                 MarkerOptions().position(latLng)
                     .title("Driver")
-                    .icon(k4.c_2.B(icon))
+                    .icon(BitmapDescriptorFactory.fromResource(icon))
             )
             markerCount = 1
             if (ContextCompat.checkSelfPermission(
@@ -462,7 +404,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         val parser2 = Directions(this)
         val routes: List<DirectionRoute>
         try {
-            routes = parser2.parse(directionJSON)
+            routes = parser2.parse(directionJSON!!)
             directionLine?.remove()
             if (routes.size > 0) {
                 val map = gMap!!
@@ -499,13 +441,11 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                             endPosition
                         )
                         marker.position = newPosition
-                        marker.a.s0()
-                        marker.a.D0(
+                        marker.rotation =
                             MapsUtils.getBearing(
                                 startPosition,
                                 newPosition
                             )
-                        )
 
                     } catch (ex: Exception) {
                     }
@@ -683,7 +623,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             drawable.intrinsicHeight
         )
         drawable.draw(canvas)
-        return k4.c_2.A(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     interface LatLngInterpolator {
@@ -808,10 +748,10 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // Permission is not granted
-                        a0.e.d(
-                            REQUEST_PERMISSION_CALL,
+                        ActivityCompat.requestPermissions(
                             this@DetailsHistoryActivity,
-                            arrayOf<String>(Manifest.permission.CALL_PHONE)
+                            arrayOf<String>(Manifest.permission.CALL_PHONE),
+                            REQUEST_PERMISSION_CALL
                         )
                     } else {
                         val i = Intent(Intent.ACTION_CALL)
@@ -836,7 +776,7 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             intent.putExtra("senderid", userdata.id)
             intent.putExtra("receiverid", driverModel.id)
             intent.putExtra("tokendriver", driverModel.regId)
-            intent.putExtra("tokenku", userdata.getToken())
+            intent.putExtra("tokenku", userdata.token)
             intent.putExtra("name", driverModel.namaDriver)
 
             intent.putExtra("pic", Constants.IMAGESDRIVER + driverModel.foto)
@@ -934,22 +874,22 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Permission is not granted
-            a0.e.d(
-                REQUEST_PERMISSION_LOCATION,
+            ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                REQUEST_PERMISSION_LOCATION
             )
             return
         } else {
             lastKnownLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient!!)
             if (pickUpLatLng != null && zoomToPickUpLocation) {
                 val cameraUpdate =
-                    k4.c_2.h0(
+                    CameraUpdateFactory.newLatLngZoom(
                         pickUpLatLng!!,
                         15f
                     )
                 gMap!!.moveCamera(cameraUpdate)
-                gMap!!.animateCamera(k4.c_2.x0())
+                gMap!!.animateCamera(CameraUpdateFactory.zoomIn())
             }
         }
     }
@@ -1085,8 +1025,8 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                     e.printStackTrace()
                 }.collect { result ->
                     result.onSuccess { response2 ->
-                        if (response2.routes.isNotEmpty()) {
-                            drawRouteLine(response2.routes[0])
+                        if (response2.data.isNotEmpty()) {
+                            drawRouteLine(response2.data[0])
                         }
                     }
                 }
@@ -1169,9 +1109,9 @@ class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                     if (status.equals("success")) {
                         val dataarray = response.body()!!.getData()
                         for (item in dataarray!!) {
-                            if (item.lat != null && item.lng != null) {
+                            if (item.latitude != null && item.longitude != null) {
                                 if (activity.gMap != null) {
-                                    val latLng = LatLng(item.lat, item.lng)
+                                    val latLng = LatLng(item.latitude, item.longitude)
                                     activity.runOnUiThread {
                                         activity.updateDriverMarker(
                                             latLng

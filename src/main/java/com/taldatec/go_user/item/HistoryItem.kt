@@ -55,7 +55,7 @@ class HistoryItem(private val mContext: Context,
 
         val itemlayout = holder.itemlayout
 
-        if (singleItem.status == 4 && singleItem.getRate().isEmpty()) {
+        if (singleItem.status == 4 && singleItem.rate.isEmpty()) {
             holder.nominal.setTextColor(mContext.resources.getColor(R.color.colorgradient))
             holder.background.background = mContext.resources.getDrawable(R.drawable.btn_rect)
             itemlayout.setOnClickListener { openCompletedDetails(singleItem, it) }

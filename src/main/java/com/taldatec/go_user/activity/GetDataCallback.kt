@@ -29,8 +29,8 @@ class GetDataCallback(
     private val activity: DetailsHistoryActivity,
     private val markerIcon1: BitmapDescriptor,
     private val markerIcon2: BitmapDescriptor,
-    private val iddriver: String,
-    private val idtrans: String
+    private val iddriver: String?,
+    private val idtrans: String?
 ) : Callback<DetailTransResponseJson> {
 
     override fun onResponse(call: Call<DetailTransResponseJson>, responsedata: Response<DetailTransResponseJson>) {
@@ -56,9 +56,9 @@ class GetDataCallback(
             val driverModel = base2.driver.getOrNull(0) ?: DriverModel()
             activity.parsedata(data, driverModel)
 
-            activity.regdriver = driverModel.regId
-            activity.tokenmerchant = data.token_merchant
-            activity.imagedriver = Constants.IMAGESDRIVER + driverModel.foto
+            activity.setRegdriver(driverModel.regId)
+            activity.setTokenmerchant(data.token_merchant)
+            activity.setImagedriver(Constants.IMAGESDRIVER + driverModel.foto)
 
             if (data.isPakaiWallet) {
                 activity.totaltext.text = "Total (Wallet)"
@@ -86,12 +86,12 @@ class GetDataCallback(
                 ).icon(markerIcon2)
             )
             activity.updateLastLocation(true)
-            activity.fitur = data.orderFitur
+            activity.setFitur(data.orderFitur)
             val realm = Realm.getDefaultInstance()
             val fitur = realm!!.where(FiturModel::class.java)
             // The feature id arrives as a string but is queried as a number. A non-numeric value
             // throws in toInt.
-            fitur.equalTo("idFitur", activity.fitur?.toInt())
+            fitur.equalTo("idFitur", activity.getFitur()?.toInt())
             activity.fiturModel = fitur.findFirst()
             // The note is shown only when present; otherwise its visibility stays as laid out.
             if (data.note != null) {
@@ -100,10 +100,10 @@ class GetDataCallback(
             }
             // Feature ids are compared as strings. Each branch decides which detail sections are
             // visible.
-            if (activity.fitur.equals("6", ignoreCase = true)) {
+            if (activity.getFitur().equals("6", ignoreCase = true)) {
                 activity.lldestination.visibility = View.GONE
                 activity.lldistance.visibility = View.GONE
-            } else if (activity.fitur.equals("14", ignoreCase = true)) {
+            } else if (activity.getFitur().equals("14", ignoreCase = true)) {
                 activity.lldestination.visibility = View.GONE
                 activity.lldistance.visibility = View.GONE
                 activity.detailsTitleTxt.text = activity.getString(R.string.order_detail)
@@ -127,10 +127,10 @@ class GetDataCallback(
                 if (data.waktuSelesai != null) {
                     activity.binding.date.text = data.waktuSelesai + " " + activity.getString(R.string.date_trip)
                 }
-            } else if (activity.fitur.equals("10", ignoreCase = true) ||
-                activity.fitur.equals("11", ignoreCase = true) ||
-                activity.fitur.equals("12", ignoreCase = true) ||
-                activity.fitur.equals("13", ignoreCase = true)
+            } else if (activity.getFitur().equals("10", ignoreCase = true) ||
+                activity.getFitur().equals("11", ignoreCase = true) ||
+                activity.getFitur().equals("12", ignoreCase = true) ||
+                activity.getFitur().equals("13", ignoreCase = true)
             ) {
                 activity.llmerchantdetail.visibility = View.VISIBLE
                 Utility.currencyTXT(activity.fiturtext, data.harga.toString(), activity)
@@ -148,7 +148,7 @@ class GetDataCallback(
                         activity.binding.orderNoteSeparator.visibility = View.VISIBLE
                     }
                 }
-            } else if (activity.fitur.equals("5", ignoreCase = true)) {
+            } else if (activity.getFitur().equals("5", ignoreCase = true)) {
                 activity.requestRouteV1()
                 activity.lldetailsend.visibility = View.VISIBLE
                 activity.produk.text = data.namaBarang

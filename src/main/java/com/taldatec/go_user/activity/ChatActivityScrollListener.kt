@@ -3,9 +3,9 @@ package com.taldatec.go_user.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatec.go_user.models.ChatModels
-import h5.b_2
-import h5.c_2
-import h5.o_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 class ChatActivityScrollListener(
     private val layout: LinearLayoutManager,
@@ -38,18 +38,15 @@ class ChatActivityScrollListener(
             // Cleared before the request so repeated scroll events at the top start no duplicate
             // loads.
             userScrolled = false
-            activity.reference!!.l("chat").l(activity.senderid + "-" + activity.receiverid).g("chat_id")
-                .d((activity.mChats[0]!! as ChatModels).chat_id).f().b(
-                    object: o_2 {
-                        override fun onCancelled(error: c_2) {}
-                        override fun onDataChange(snapshot: b_2) {
+            activity.reference!!.child("chat").child(activity.senderid + "-" + activity.receiverid).orderByChild("chat_id")
+                .endAt((activity.mChats[0]!! as ChatModels).chat_id).limitToLast(PAGE).addListenerForSingleValueEvent(
+                    object: ValueEventListener {
+                        override fun onCancelled(error: DatabaseError) {}
+                        override fun onDataChange(snapshot: DataSnapshot) {
                             val temp = arrayListOf<ChatModels>()
-                            for(node in snapshot.a){
-                                val key = node.a.a
-                                snapshot.b.l(key)
-                                temp.add(q5.a_2.b(u5.i_2.e(node.b).a.value, ChatModels::class.java) as ChatModels)
+                            for(node in snapshot.children){
+                                temp.add(node.getValue(ChatModels::class.java) as ChatModels)
                             }
-
                             //prepend the loaded items, skipping the last one
                             for (i: Int in temp.lastIndex - 1 downTo 0){
                                 // Walking backwards while inserting at 0 keeps the order; for
@@ -68,5 +65,10 @@ class ChatActivityScrollListener(
                     }
                 )
         }
+    }
+
+    private companion object {
+        /** Older messages asked for at a time, the current first one included. */
+        const val PAGE = 10
     }
 }

@@ -16,7 +16,6 @@ import com.taldatec.go_user.utils.api.ServiceGenerator
 import com.taldatec.go_user.utils.api.service.IUserService
 import com.taldatec.go_user.utils.pagination.EndlessRecyclerViewScrollListener
 import com.taldatec.wasalni_rider.R
-import com.taldatec.wasalni_rider.ui.main.MainActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
@@ -112,8 +111,6 @@ class CanceledFragment : Fragment() {
      * Throws if used before onCreateView sets _binding.
      */
     private val binding get() = _binding!!;
-    private val mainActivity: MainActivity
-        get() = requireActivity() as MainActivity
 
     private fun shimmerShow() {
         binding.inboxlist.visibility = View.GONE

@@ -2,14 +2,14 @@ package com.taldatec.go_user.activity
 
 import android.view.View
 import android.widget.ProgressBar
-import n1.a_2
-import n1.b_2
+import com.downloader.Error
+import com.downloader.OnDownloadListener
 
 class ChatActivityDownloadAudioCallback(
     private val pBar: ProgressBar,
     private val activity: ChatActivity,
     private val onDownload: (() -> Unit)?
-): b_2 {
+): OnDownloadListener {
     /**
      * Hides the progress bar and refreshes the list; onDownload runs only when one was passed in.
      */
@@ -19,6 +19,6 @@ class ChatActivityDownloadAudioCallback(
         onDownload?.invoke()
     }
 
-    override fun onError(error: a_2) {
+    override fun onError(error: Error) {
     }
 }

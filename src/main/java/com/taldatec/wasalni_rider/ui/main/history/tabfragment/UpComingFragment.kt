@@ -9,14 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taldatec.go_user.constants.BaseApp
-import com.taldatec.go_user.databinding.CompleteFragmentBinding
+import com.taldatec.go_user.databinding.FragmentUpComingBinding
 import com.taldatec.go_user.item.HistoryItem
 import com.taldatec.go_user.json.AllTransResponseJson
 import com.taldatec.go_user.utils.api.ServiceGenerator
 import com.taldatec.go_user.utils.api.service.IUserService
 import com.taldatec.go_user.utils.pagination.EndlessRecyclerViewScrollListener
 import com.taldatec.wasalni_rider.R
-import com.taldatec.wasalni_rider.ui.main.MainActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,13 +24,13 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
 
-class CompleteFragment : Fragment() {
-    private var _binding: CompleteFragmentBinding? = null
+class UpComingFragment : Fragment() {
+    private var _binding: FragmentUpComingBinding? = null
     private val binding
         get() = _binding!!
 
-    private val mainActivity: MainActivity
-        get() = requireActivity() as MainActivity
+
+
     private fun shimmerShow() {
         binding.inboxlist.setVisibility(View.GONE)
         binding.shimmerwallet.setVisibility(View.VISIBLE)
@@ -42,6 +41,7 @@ class CompleteFragment : Fragment() {
         binding.shimmerwallet.setVisibility(View.GONE)
         binding.shimmerwallet.stopShimmerAnimation()
     }
+
     var historyItem: HistoryItem? = null
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
     lateinit var linearLayoutManager: LinearLayoutManager
@@ -87,10 +87,10 @@ class CompleteFragment : Fragment() {
         RxJavaPlugins.setErrorHandler { }
         val requestDetailJson = Detail2RequestJson().apply {
             setId(loginUser.id)
-            setType(4)
+            setType(3)
         }
 
-        service.history2(requestDetailJson,offset).enqueue(object:
+        service.history2(requestDetailJson,offset).enqueue(object :
             Callback<AllTransResponseJson> {
             override fun onResponse(call: Call<AllTransResponseJson>, response: Response<AllTransResponseJson>) {
                 if (response.isSuccessful) {
@@ -120,6 +120,7 @@ class CompleteFragment : Fragment() {
                     }
                     binding.inboxlist.setVisibility(View.VISIBLE)
                     binding.rlnodata.setVisibility(View.GONE)
+
                 }
             }
 
@@ -134,8 +135,7 @@ class CompleteFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = CompleteFragmentBinding.inflate(inflater, container, false)
-
+        _binding = FragmentUpComingBinding.inflate(inflater, container, false)
         return binding.root
     }
     override fun onResume() {
@@ -168,7 +168,4 @@ class CompleteFragment : Fragment() {
         }
         binding.inboxlist.addOnScrollListener(scrollListener)
     }
-
-
-
 }

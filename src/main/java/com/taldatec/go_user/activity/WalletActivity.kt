@@ -94,6 +94,8 @@ class WalletActivity : BaseActivity() {
                                 rlnodata?.visibility = View.VISIBLE
 
                             } else {
+                                walletItem = WalletItem(this@WalletActivity, list, R.layout.item_wallet)
+                                recycle.adapter = walletItem
                                 recycle.visibility = View.VISIBLE
 
                                 rlnodata?.visibility = View.GONE
