@@ -152,6 +152,7 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
         call == "privacy" -> ok("message" to "found", "data" to listOf(mapOf("privacy" to state.str("privacy"))))
         call == "list_ride" -> ok("data" to nearDrivers(b.dbl("latitude"), b.dbl("longitude"), b.str("fitur")))
         call == "request_transaksi" || call == "request_transaksi_send" -> requestTrip(b)
+        call == "trip_in_progress" -> ok("message" to "success", "data" to listOfNotNull(trips.map { it.obj }.lastOrNull { it.str("id_pelanggan") == q["id_pelanggan"] }))
         call == "check_status_transaksi" -> ok("status" to (trip(b.str("id_transaksi"))?.get("status")?.asInt in 2..4))
         call == "cancel_transaksi" -> trip(b.str("id_transaksi"))?.takeIf { it["status"].asInt < 3 }
             ?.let { setStatus(it, 5); ok("message" to "canceled", "data" to emptyList<Any>()) }

@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
+open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
     private val apiService: GeolinkApiService = GeolinkApiService()

@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * The booking calls, relative to Constants.CONNECTION.
@@ -48,4 +50,7 @@ interface IBookService {
 
     @POST("Pelanggan/liat_lokasi_driver")
     fun liatLokasiDriver(@Body request: LokasiDriverRequest): Call<LokasiDriverResponse>
+
+    @GET("Pelanggan/trip_in_progress")
+    fun tripInProgress(@Query("id_pelanggan") userId: String): Call<RequestRideResponseJson>
 }
