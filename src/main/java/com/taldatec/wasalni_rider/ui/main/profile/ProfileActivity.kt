@@ -91,9 +91,9 @@ class ProfileActivity : BaseActivity() {
 
     private fun initializeUI() {
         if (supportActionBar != null) {
-            supportActionBar?.r("")
-            supportActionBar?.m(true)
-            supportActionBar?.n()
+            supportActionBar?.setTitle("")
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.show()
         }
         loginUser = BaseApp.getInstance(this).loginUser
             ?: User()
@@ -127,7 +127,7 @@ class ProfileActivity : BaseActivity() {
     private fun setUserInfo() {
 
         val fullName = loginUser.fullnama
-        val (firstName, lastName) = fullName.splitFullName()
+        val (firstName, lastName) = splitFullName(fullName.orEmpty())
 
 
         binding.firstNameInput.setText(firstName)
@@ -153,6 +153,8 @@ class ProfileActivity : BaseActivity() {
             binding.lastNameInput.error = getString(R.string.last_name_cant_empty)
         } else if (TextUtils.isEmpty(binding.birthdayInput.text.toString())) {
             binding.birthdayInput.error = getString(R.string.birh_cant_be_empty)
+        } else if (!gmailPattern.matcher(email).matches()) {
+            binding.emailInput.error = getString(R.string.invalid_email)
         }
         else {
 
@@ -164,12 +166,12 @@ class ProfileActivity : BaseActivity() {
 
     private fun saveUser(user: User?) {
         val realm = Realm.getDefaultInstance()
-        realm.b()
-        realm.F(User::class.java)
+        realm.beginTransaction()
+        realm.delete(User::class.java)
         if (user != null) {
-            realm.C(user)
+            realm.copyToRealmOrUpdate(user)
         }
-        realm.i()
+        realm.commitTransaction()
         BaseApp.getInstance(this).loginUser = user
     }
 
@@ -268,14 +270,14 @@ class ProfileActivity : BaseActivity() {
 
     private fun initCityAndDRegionDropDown(sections: List<City>) {
         val adapter = AutoCompleteDropDownAdapter(this@ProfileActivity, sections)
-        adapter.setOnDropDownItemClicked { city: City ->
+        adapter.onDropDownItemClicked = { city: City ->
             val regionsAdapter = AutoCompleteDropDownAdapter(
                 this@ProfileActivity, city.regions
             )
             cityId = city.id
             binding.governorateInput.setText("")
             binding.governorateInput.setDropDownAdapter(regionsAdapter)
-            regionsAdapter.setOnDropDownItemClicked { region: Region ->
+            regionsAdapter.onDropDownItemClicked = { region: Region ->
                 regionId = region.id
             }
         }
