@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
-    /** Its view (ChatBotView) still waits in src/unbuilt. */
-    private val waiting = setOf("activity_chat_bot")
 
     @Test
     fun everyLayoutTheCodeNamesInflates() {
@@ -23,7 +21,7 @@ class LayoutsTest {
         val inflater = LayoutInflater.from(context)
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
         assertEquals(119, names.size)
-        for (name in names.sorted() - waiting) {
+        for (name in names.sorted()) {
             val id = R.layout::class.java.getField(name).getInt(null)
             assertNotNull(name, inflater.inflate(id, FrameLayout(context), false))
         }

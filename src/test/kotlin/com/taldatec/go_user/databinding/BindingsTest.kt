@@ -26,7 +26,7 @@ class BindingsTest {
     fun everyBindingInflatesAndBindsItsLayout() {
         val classes = File("src/main/java/com/taldatec/go_user/databinding").list()!!
             .filter { it.endsWith("Binding.java") }.map { it.removeSuffix(".java") }
-        assertEquals(106, classes.size)
+        assertEquals(107, classes.size)
         for (name in classes.sorted()) {
             val cls = Class.forName("com.taldatec.go_user.databinding.$name")
             val binding = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
