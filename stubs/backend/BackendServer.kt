@@ -398,7 +398,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
             val (dLat, dLng) = q["destination"]!!.split(",").map { it.toDouble() }
             val route = route(oLat, oLng, dLat, dLng)
             val step = mapOf("distance" to mapOf("value" to route.meters, "text" to route.distanceText),
-                "duration" to mapOf("value" to route.seconds, "text" to route.durationText))
+                "duration" to mapOf("value" to route.seconds, "text" to route.durationText),
+                "polyline" to mapOf("points" to encodePolyline(route.points)))
             ok("status" to "OK", "routes" to listOf(mapOf("legs" to listOf(step + ("steps" to listOf(step))),
                 "overview_polyline" to mapOf("points" to encodePolyline(route.points)))))
         }

@@ -31,4 +31,8 @@ public class FirebaseAuth {
         currentUser = user;
         return Tasks.forResult(() -> user);
     }
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
 }

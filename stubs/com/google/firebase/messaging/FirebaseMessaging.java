@@ -16,4 +16,17 @@ public class FirebaseMessaging {
         if (token == null) token = UUID.randomUUID().toString().replace("-", "");
         return Tasks.forResult(token);
     }
+
+    private final java.util.Set<String> topics = new java.util.HashSet<>();
+
+    /** The topics this install hears; pushes to a topic come from Google's servers, so nothing arrives here. */
+    public synchronized Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> unsubscribeFromTopic(String topic) {
+        topics.remove(topic);
+        return Tasks.forResult(null);
+    }
 }

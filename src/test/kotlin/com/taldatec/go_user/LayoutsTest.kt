@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
-    /** Its view (ChatBotView) still waits in src/unbuilt. */
-    private val waiting = setOf("activity_chat_bot")
+    /** Its view (ChatBotView) still waits in src/unbuilt; activity_home's fragments inflate only in its activity (HomeTest). */
+    private val waiting = setOf("activity_chat_bot", "activity_home")
 
     @Test
     fun everyLayoutTheCodeNamesInflates() {

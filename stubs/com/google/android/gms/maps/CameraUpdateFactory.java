@@ -1,6 +1,7 @@
 // Stand-in for Google Play services maps' CameraUpdateFactory: the camera moves the app asks for.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdateFactory {
@@ -9,4 +10,6 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLng(LatLng latLng) { return new CameraUpdate(latLng, null); }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) { return new CameraUpdate(latLng, zoom); }
+
+    public static CameraUpdate newCameraPosition(CameraPosition position) { return new CameraUpdate(position.target, position.zoom); }
 }

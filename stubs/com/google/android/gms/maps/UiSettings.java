@@ -20,4 +20,8 @@ public final class UiSettings {
     public void setAllGesturesEnabled(boolean enabled) {
         zoom = scroll = rotate = tilt = enabled;
     }
+
+    private boolean zoomControls;
+    public boolean isZoomControlsEnabled() { return zoomControls; }
+    public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
 }

@@ -1,16 +1,16 @@
 package com.taldatec.go_user.constants
 
-import android.app.Application
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
 import com.taldatec.go_user.models.DiskonWalletModel
 import com.taldatec.go_user.models.User
+import com.taldatec.wasalni_rider.WasalniApp
 import io.realm.Realm
 
 /**
  * The Application: sets up Realm, holds the signed-in user and the messaging token.
  */
-class BaseApp : Application() {
+class BaseApp : WasalniApp() {
     var loginUser: User? = null
     var diskonWallet: DiskonWalletModel? = null
         private set

@@ -29,4 +29,8 @@ public final class Marker {
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public void remove() { map.remove(this); }
+
+    private Object tag;
+    public Object getTag() { return tag; }
+    public void setTag(Object tag) { this.tag = tag; }
 }

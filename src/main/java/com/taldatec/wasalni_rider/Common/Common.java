@@ -25,9 +25,10 @@ import java.util.Random;
 
 public class Common {
 
-    public static final String googleapiurl = System.getProperty("wasalni.google_maps_url", "https://maps.googleapis.com/").replaceAll("/$", "");
+    // Read when a client is made, as the Application makes this class before a host or test sets them.
+    public static String googleapiurl() { return System.getProperty("wasalni.google_maps_url", "https://maps.googleapis.com/").replaceAll("/$", ""); }
     public static final String DRIVERS_REQUESTS_ID_KEY = "drivers_requests_id";
-    public static final String fcmURL = System.getProperty("wasalni.fcm_url", "https://fcm.googleapis.com/");
+    public static String fcmURL() { return System.getProperty("wasalni.fcm_url", "https://fcm.googleapis.com/"); }
     public static final String IS_DRIVER_AVAILABLE_KEY = "is_available";
     public static final String PWD_KEY = "password";
     public static final String USER_KEY = "user";
@@ -272,13 +273,13 @@ public class Common {
 
 
     public IFCMService getFCMService(){
-        return FCMClient.getClient(fcmURL).create(IFCMService.class);
+        return FCMClient.getClient(fcmURL()).create(IFCMService.class);
 
     }
 
 
     public IGoogleApi getGoogleService() {
-        return GoogleMapApi.getClient(googleapiurl).create(IGoogleApi.class);
+        return GoogleMapApi.getClient(googleapiurl()).create(IGoogleApi.class);
     }
 
     public Map<String, DriverRequestHandler> getDriversRequestsIds() {

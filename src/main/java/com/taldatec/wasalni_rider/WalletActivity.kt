@@ -5,11 +5,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.taldatec.wasalni_rider.utils.localehelper.LocaleAwareCompatActivity
-import kotlinx.android.synthetic.main.activity_wallet.*
 
 class WalletActivity : LocaleAwareCompatActivity() {
 
@@ -18,6 +22,13 @@ class WalletActivity : LocaleAwareCompatActivity() {
     private val viewModel: WalletViewModel by lazy {
         ViewModelProvider(this).get(WalletViewModel::class.java)
     }
+
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val pbWalletBalance by lazy { findViewById<ProgressBar>(R.id.pbWalletBalance) }
+    private val balanceTxt by lazy { findViewById<TextView>(R.id.balanceTxt) }
+    private val pbRedeemCard by lazy { findViewById<ProgressBar>(R.id.pbRedeemCard) }
+    private val redeemBtn by lazy { findViewById<Button>(R.id.redeemBtn) }
+    private val redeemInput by lazy { findViewById<EditText>(R.id.redeemInput) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

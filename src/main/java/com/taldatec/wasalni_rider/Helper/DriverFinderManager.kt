@@ -181,7 +181,7 @@ class DriverFinderManager(
                 currentRequestTimeOut = DriverCountDown(
                     driverKey,
                     Common.getInstantce().systemSettings.waitTimeForEveryDriver * 1000,
-                    onTimeOut = {
+                    onFinish = {
                         driverRequest.onRequestTimeOut()
                         logMissedRequest(driverKey, "TimeOut")
                         removePendingRequest(driverKey)

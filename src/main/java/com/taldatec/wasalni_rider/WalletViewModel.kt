@@ -21,10 +21,10 @@ class WalletViewModel : ViewModel() {
     val redeemCardEvent = MutableLiveData<RedeemCardEvent>()
 
     fun fetchCurrentBalance() {
-        currentBalance.value = CurrentBalanceEvent(Loading = true)
-        queryData(riderInfoRef.child(Common.getInstantce().currentUser.phone).child("walletBalance")) {
+        currentBalance.value = CurrentBalanceEvent(isLoading = true)
+        riderInfoRef.child(Common.getInstantce().currentUser.phone).child("walletBalance").queryData {
             currentBalance.value =
-                CurrentBalanceEvent(currentBalance = it.getValue(Float::class.java) ?: 0f)
+                CurrentBalanceEvent(success = it.getValue(Float::class.java) ?: 0f)
         }
     }
 
@@ -32,22 +32,22 @@ class WalletViewModel : ViewModel() {
         redeemCardEvent.value = RedeemCardEvent(true)
         validateCard(cardNumber) { cardValue, cardRef ->
             if (cardValue != null && cardRef != null)
-                queryData(riderInfoRef.child(Common.getInstantce().currentUser.phone)) {
+                riderInfoRef.child(Common.getInstantce().currentUser.phone).queryData {
                     val riderInfo = it.getValue(User::class.java)
                     if (riderInfo != null) {
                         val newBalance = riderInfo.walletBalance + cardValue
                         it.ref.child("walletBalance").setValue(newBalance)
                         cardRef.child("redeemedBy")
                             .setValue(Common.getInstantce().currentUser.phone)
-                        redeemCardEvent.value = RedeemCardEvent(isSuccessful = true)
+                        redeemCardEvent.value = RedeemCardEvent(success = true)
                         currentBalance.value =
-                            CurrentBalanceEvent(currentBalance = newBalance.toFloat())
+                            CurrentBalanceEvent(success = newBalance.toFloat())
                     }else{
-                        redeemCardEvent.value = RedeemCardEvent(isError = true)
+                        redeemCardEvent.value = RedeemCardEvent(error = true)
                     }
                 }
             else
-                redeemCardEvent.value = RedeemCardEvent(isError = true)
+                redeemCardEvent.value = RedeemCardEvent(error = true)
         }
 
     }
@@ -57,7 +57,7 @@ class WalletViewModel : ViewModel() {
         cardNumber: String,
         callback: (Float?, DatabaseReference?) -> Unit
     ) {
-        queryData(walletRechargeCardsRef.orderByChild("cardNumber").equalTo(cardNumber)) {
+        walletRechargeCardsRef.orderByChild("cardNumber").equalTo(cardNumber).queryData {
             val cardRef = it.children.firstOrNull()
             val cardInfo = cardRef?.getValue(WalletRechargeCard::class.java)
             if (cardInfo != null && cardInfo.cardNumber == cardNumber && cardInfo.redeemedBy == null)

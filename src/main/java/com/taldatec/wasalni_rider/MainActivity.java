@@ -32,6 +32,7 @@ import dmax.dialog.SpotsDialog;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Entry screen. It makes sure a locale is chosen, checks the network and loads system settings.
@@ -252,5 +253,17 @@ public class MainActivity extends LocaleAwareCompatActivity {
 
                     }
                 });
+    }
+
+    /**
+     * Asks which language the app speaks; the screen then starts again in it.
+     */
+    private void showLanguageSelectionDialog() {
+        Locale[] locales = {new Locale("ar"), Locale.ENGLISH};
+        String[] names = {locales[0].getDisplayLanguage(locales[0]), locales[1].getDisplayLanguage(locales[1])};
+        new AlertDialog.Builder(this)
+                .setItems(names, (dialog, which) -> updateLocale(locales[which]))
+                .setCancelable(false)
+                .show();
     }
 }
