@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
+    /** activity_home's fragments inflate only in its activity (HomeTest). */
+    private val waiting = setOf("activity_home")
 
     @Test
     fun everyLayoutTheCodeNamesInflates() {
@@ -21,7 +23,7 @@ class LayoutsTest {
         val inflater = LayoutInflater.from(context)
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
         assertEquals(119, names.size)
-        for (name in names.sorted()) {
+        for (name in names.sorted() - waiting) {
             val id = R.layout::class.java.getField(name).getInt(null)
             assertNotNull(name, inflater.inflate(id, FrameLayout(context), false))
         }
