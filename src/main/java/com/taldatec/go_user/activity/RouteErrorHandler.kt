@@ -10,4 +10,18 @@ class RouteErrorHandler : suspend (FlowCollector<Result<DirectionResponse>>, Thr
     override suspend fun invoke(collector: FlowCollector<Result<DirectionResponse>>, error: Throwable) {
         error.printStackTrace()
     }
+
+    /**
+     * Only prints the stack trace; the error is neither rethrown nor reported.
+     */
+    fun handle(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}
+
+/**
+ * Only logs the error; nothing is emitted to the collector.
+ */
+internal suspend fun FlowCollector<Result<DirectionResponse>>.handleRouteError(e: Throwable) {
+    e.printStackTrace()
 }

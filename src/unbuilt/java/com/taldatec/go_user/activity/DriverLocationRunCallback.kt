@@ -2,24 +2,39 @@ package com.taldatec.go_user.activity
 
 import com.google.android.gms.maps.model.LatLng
 import com.taldatec.go_user.json.LokasiDriverResponse
-import com.taldatec.go_user.models.LokasiDriverModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Used by DriverLocationTask on each tick: the first location moves the marker, and failures are
- * ignored.
+ * Used by the driver-location poll on each tick: the first location moves the owner's marker;
+ * failures, a null body and an empty list are ignored.
  */
-class DriverLocationRunCallback(private val activity: DetailsHistoryActivity) : Callback<LokasiDriverResponse> {
-    override fun onResponse(call: Call<LokasiDriverResponse>, response: Response<LokasiDriverResponse>) {
+class DriverLocationRunCallback private constructor(private val updateDriverMarker: (LatLng) -> Unit) : Callback<LokasiDriverResponse> {
+    constructor(activity: DetailsHistoryActivity) : this(activity::updateDriverMarker)
+    constructor(activity: NotificationProgressActivity) : this(activity::updateDriverMarker)
+
+    override fun onFailure(call: Call<LokasiDriverResponse>, t: Throwable) {
+
+    }
+
+    override fun onResponse(
+        call: Call<LokasiDriverResponse>,
+        response: Response<LokasiDriverResponse>
+    ) {
+
         if (response.isSuccessful) {
-            // Throws if the body is null or data is empty.
-            val data = response.body()!!.data[0] as LokasiDriverModel
-            val pos = LatLng(data.latitude, data.longitude)
-            activity.updateDriverMarker(pos)
+            val gson = response.body()
+            if (gson != null) {
+
+                // Only the first entry is used.
+                if(gson.data.isNotEmpty()){
+                    val data = gson.data[0]
+                    val originLatLng = LatLng(data.latitude, data.longitude)
+                    updateDriverMarker(originLatLng)
+                }
+            }
         }
     }
 
-    override fun onFailure(call: Call<LokasiDriverResponse>, t: Throwable) {}
 }

@@ -1,7 +1,9 @@
 package com.taldatec.go_user.activity
 
+import android.content.Context
 import android.util.Base64
 import com.taldatec.go_user.json.LokasiDriverRequest
+import com.taldatec.go_user.json.LokasiDriverResponse
 import com.taldatec.go_user.utils.NetworkManager
 import com.taldatec.go_user.utils.api.BasicAuthInterceptor
 import com.taldatec.go_user.utils.api.ServiceErrorHandler
@@ -9,14 +11,22 @@ import com.taldatec.go_user.utils.api.ServiceGenerator
 import com.taldatec.go_user.utils.api.service.IBookService
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Callback
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 /**
- * Timer job that polls the driver's location, skipped while offline; it runs on the timer thread,
- * not the UI thread.
+ * Timer job that polls the driver's location for its owner screen, skipped while offline; it runs
+ * on the timer thread, not the UI thread. The driver id is read from the screen on every run.
  */
-class DriverLocationTask(private val activity: DetailsHistoryActivity) : TimerTask() {
+class DriverLocationTask private constructor(
+    private val activity: Context,
+    private val iddriver: () -> String?,
+    private val callback: Callback<LokasiDriverResponse>
+) : TimerTask() {
+    constructor(activity: DetailsHistoryActivity) : this(activity, activity::getIddriver, DriverLocationRunCallback(activity))
+    constructor(activity: ProgressActivity) : this(activity, { activity.iddriver }, DriverLocationCallback(activity))
+
     override fun run() {
         if (NetworkManager.isConnectToInternet(activity)) {
             try {
@@ -50,8 +60,9 @@ class DriverLocationTask(private val activity: DetailsHistoryActivity) : TimerTa
 
                 // Global RxJava setting, set again on every tick.
                 RxJavaPlugins.setErrorHandler(ServiceErrorHandler)
-                req.id = activity.iddriver
-                service.liatLokasiDriver(req).enqueue(DriverLocationRunCallback(activity))
+                // Without a driver id the request is sent with its id unset.
+                iddriver()?.let { req.id = it }
+                service.liatLokasiDriver(req).enqueue(callback)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
