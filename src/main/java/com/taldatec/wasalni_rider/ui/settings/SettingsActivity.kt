@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.taldatec.go_user.activity.PrivacyActivity
 import com.taldatec.go_user.constants.BaseApp
 import com.taldatec.go_user.databinding.ActivitySettingsBinding
 import com.taldatec.go_user.models.User
 import com.taldatec.wasalni_rider.R
+import com.taldatec.wasalni_rider.ui.login.LoginActivity
 
 /**
  * The drawer's settings: delete the account (on the server, then signed out to Login), the privacy
@@ -51,13 +53,11 @@ class SettingsActivity : AppCompatActivity() {
         realm.delete(User::class.java)
         realm.commitTransaction()
         BaseApp.getInstance(this).loginUser = null
-        startActivity(Intent().setClassName(this, LOGIN).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
 
     companion object {
-        private const val LOGIN = "com.taldatec.wasalni_rider.ui.login.LoginActivity"
-        private const val PRIVACY = "com.taldatec.go_user.activity.PrivacyActivity"
         private const val APP_LINK = "https://links.example/rider-app"
 
         @JvmStatic
@@ -76,7 +76,7 @@ class SettingsActivity : AppCompatActivity() {
 
         @JvmStatic
         fun onSettingsOptionClick(activity: SettingsActivity, view: View) {
-            activity.startActivity(Intent().setClassName(activity, PRIVACY))
+            activity.startActivity(Intent(activity, PrivacyActivity::class.java))
         }
 
         @JvmStatic

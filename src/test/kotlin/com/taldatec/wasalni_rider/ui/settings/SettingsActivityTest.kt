@@ -9,6 +9,7 @@ import com.taldatec.go_user.constants.BaseApp
 import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.TestRider
 import com.taldatec.go_user.service.TestRider.Companion.waitFor
+import com.taldatec.wasalni_rider.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class SettingsActivityTest {
-    /** ui.login.LoginActivity is not in this build yet: the started intent is checked, not the screen. */
     @Test
     fun deletingTheAccountRemovesItOnTheServerAndReturnsToLogin() {
         TestBackend.server
@@ -33,7 +33,7 @@ class SettingsActivityTest {
             (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             waitFor { shadowOf(activity).peekNextStartedActivity() != null }
             val login = shadowOf(activity).nextStartedActivity
-            assertEquals("com.taldatec.wasalni_rider.ui.login.LoginActivity", login.component!!.className)
+            assertEquals(LoginActivity::class.java.name, login.component!!.className)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
             assertNull(BaseApp.getInstance(activity).loginUser)
         }

@@ -24,8 +24,8 @@ class DriverLocationTask private constructor(
     private val iddriver: () -> String?,
     private val callback: Callback<LokasiDriverResponse>
 ) : TimerTask() {
-    constructor(activity: DetailsHistoryActivity) : this(activity, activity::getIddriver, DriverLocationRunCallback(activity))
-    constructor(activity: ProgressActivity) : this(activity, { activity.iddriver }, DriverLocationCallback(activity))
+    constructor(activity: DetailsHistoryActivity) : this(activity, { activity.getIddriver() }, DriverLocationRunCallback(activity))
+    constructor(activity: ProgressActivity) : this(activity, { activity.getIddriver() }, DriverLocationCallback(activity))
 
     override fun run() {
         if (NetworkManager.isConnectToInternet(activity)) {
