@@ -2,12 +2,17 @@ package com.taldatec.go_user.activity
 
 import com.google.android.gms.maps.model.LatLng
 import com.taldatec.go_user.json.LokasiDriverResponse
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class DriverLocationCallback(private val activity : NotificationProgressActivity) : Callback<LokasiDriverResponse> {
+/**
+ * Used by the driver-location poll on each tick: the first location moves the owner's marker;
+ * failures, a null body and an empty list are ignored.
+ */
+class DriverLocationRunCallback private constructor(private val updateDriverMarker: (LatLng) -> Unit) : Callback<LokasiDriverResponse> {
+    constructor(activity: DetailsHistoryActivity) : this(activity::updateDriverMarker)
+    constructor(activity: NotificationProgressActivity) : this(activity::updateDriverMarker)
 
     override fun onFailure(call: Call<LokasiDriverResponse>, t: Throwable) {
 
@@ -22,12 +27,11 @@ class DriverLocationCallback(private val activity : NotificationProgressActivity
             val gson = response.body()
             if (gson != null) {
 
-                // Only the first entry is used. An empty list, a null body, a failed response or
-                // onFailure all leave the marker where it was.
+                // Only the first entry is used.
                 if(gson.data.isNotEmpty()){
                     val data = gson.data[0]
                     val originLatLng = LatLng(data.latitude, data.longitude)
-                    activity.updateDriverMarker(originLatLng)
+                    updateDriverMarker(originLatLng)
                 }
             }
         }

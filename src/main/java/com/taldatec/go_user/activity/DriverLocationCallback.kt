@@ -2,12 +2,18 @@ package com.taldatec.go_user.activity
 
 import com.google.android.gms.maps.model.LatLng
 import com.taldatec.go_user.json.LokasiDriverResponse
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class DriverLocationRunCallback(private val activity : NotificationProgressActivity) : Callback<LokasiDriverResponse> {
+/**
+ * Moves the owner screen's driver marker to the first location returned; failures, unsuccessful
+ * responses and an empty list leave the marker where it is.
+ */
+class DriverLocationCallback private constructor(private val updateDriverMarker: (LatLng) -> Unit) : Callback<LokasiDriverResponse> {
+    constructor(activity: DetailsHistoryActivity) : this(activity::updateDriverMarker)
+    constructor(activity: NotificationProgressActivity) : this(activity::updateDriverMarker)
+    constructor(activity: ProgressActivity) : this(activity::updateDriverMarker)
 
     override fun onFailure(call: Call<LokasiDriverResponse>, t: Throwable) {
 
@@ -27,7 +33,7 @@ class DriverLocationRunCallback(private val activity : NotificationProgressActiv
                 if(gson.data.isNotEmpty()){
                     val data = gson.data[0]
                     val originLatLng = LatLng(data.latitude, data.longitude)
-                    activity.updateDriverMarker(originLatLng)
+                    updateDriverMarker(originLatLng)
                 }
             }
         }
