@@ -1,13 +1,9 @@
 package com.taldatec.go_user
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.app.KeyguardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program's start, run as a device runs it (README, "Start"): the replacement backend comes up,
@@ -43,15 +40,7 @@ class AppStart {
     fun start() {
         TestBackend.server
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // the screen is locked, as when the phone wakes to the app (Robolectric's keyguard needs a
-        // locked screen to take a dismiss request without a callback, as the splash makes)
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.0444; longitude = 31.2357; time = System.currentTimeMillis()
-        })
+        Device.prepare(app)
         System.getProperty("wasalni.start.phone")?.takeIf { it.isNotBlank() }?.let { phone ->
             IOService.saveUser(app, UserServiceV2.signIn(phone).blockingGet())
         }
@@ -68,6 +57,10 @@ class AppStart {
         val activity = screen.get()
         println("Screen reached: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("  $it") }
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })?.let { dialog ->
+            println("Dialog:")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
         picture(activity)
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services maps' SupportMapFragment: an empty view that hands its GoogleMap
-// stand-in to each getMapAsync callback on the main thread, as the real one does once the map is ready.
+// stand-in to each getMapAsync callback on the main thread while the fragment is added, as the real one
+// does once the map is ready.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -20,6 +21,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        new Handler(Looper.getMainLooper()).post(() -> { if (isAdded()) callback.onMapReady(map); });
     }
 }

@@ -148,7 +148,7 @@ class MainActivity : BaseActivity() {
         val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
         ft.replace(R.id.Container, CarFragment.newInstance(), null)
         ft.commit()
-        Constants.TOKEN = loginUser.token!!
+        Constants.TOKEN = loginUser.token.orEmpty()
         Constants.USERID = loginUser.id
         var pInfo: PackageInfo? = null
         try {
