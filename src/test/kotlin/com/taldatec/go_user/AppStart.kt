@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +13,9 @@ import com.taldatec.go_user.service.IOService
 import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.UserServiceV2
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -45,14 +40,7 @@ class AppStart {
             IOService.saveUser(app, UserServiceV2.signIn(phone).blockingGet())
         }
 
-        var screen = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        for (step in 0 until 200) {
-            Thread.sleep(25) // lets the app's background calls answer
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val next = shadowOf(screen.get()).nextStartedActivity ?: continue
-            if (next.component?.packageName != app.packageName) continue
-            screen = launch(next)
-        }
+        val screen = Screens.follow(Screens.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!), 200)
 
         val activity = screen.get()
         println("Screen reached: ${activity.javaClass.name}")
@@ -62,12 +50,6 @@ class AppStart {
             texts(dialog.window!!.decorView).forEach { println("  $it") }
         }
         picture(activity)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: android.content.Intent): ActivityController<Activity> {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     private fun texts(view: View): List<String> = when {

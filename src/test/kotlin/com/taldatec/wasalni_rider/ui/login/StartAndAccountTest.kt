@@ -1,0 +1,78 @@
+package com.taldatec.wasalni_rider.ui.login
+
+import android.app.Application
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.taldatec.go_user.Device
+import com.taldatec.go_user.R
+import com.taldatec.go_user.Screens
+import com.taldatec.go_user.activity.IntroActivity
+import com.taldatec.go_user.activity.SplashActivity
+import com.taldatec.go_user.constants.BaseApp
+import com.taldatec.go_user.models.User
+import com.taldatec.go_user.service.IOService
+import com.taldatec.go_user.service.TestBackend
+import com.taldatec.go_user.service.UserServiceV2
+import com.taldatec.wasalni_rider.ui.main.MainActivity
+import com.taldatec.wasalni_rider.ui.sms.SmsCodeActivity
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class StartAndAccountTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() {
+        TestBackend.server
+        Device.prepare(app)
+    }
+
+    private fun start() = Screens.follow(Screens.launch(Intent(app, SplashActivity::class.java)))
+
+    @Test
+    fun startLoggedOutReachesIntroThenLogin() {
+        val intro = start()
+        assertTrue(intro.get() is IntroActivity)
+        intro.get().findViewById<Button>(R.id.tombolstar).performClick()
+        assertTrue(Screens.follow(intro, 2).get() is LoginActivity)
+        // the intro was seen: the next start goes straight to Login
+        assertTrue(start().get() is LoginActivity)
+    }
+
+    @Test
+    fun aWrongNumberShowsItsErrorAndAnyOtherGoesOnToTheSmsScreenFoundOrNot() {
+        val login = Screens.launch(Intent(app, LoginActivity::class.java))
+        val phone = login.get().findViewById<EditText>(R.id.phoneInput)
+        phone.setText("1012345678")
+        login.get().findViewById<Button>(R.id.submitBtn).performClick()
+        assertEquals("\u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641 \u063a\u064a\u0631 \u0635\u062d\u064a\u062d", phone.error.toString())
+
+        for ((number, found) in listOf("01012345678" to "UserFound", "01099999999" to "UserNotFound")) {
+            phone.setText(number)
+            login.get().findViewById<Button>(R.id.submitBtn).performClick()
+            Screens.idle(6)
+            val sms = shadowOf(login.get()).nextStartedActivity
+            assertEquals(SmsCodeActivity::class.java.name, sms.component!!.className)
+            assertEquals(found, sms.getStringExtra("USER_EXISTS"))
+        }
+    }
+
+    @Test
+    fun startLoggedInReachesTheMainScreenWithTheStoredRider() {
+        IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
+        val main = start()
+        assertTrue(main.get() is MainActivity)
+        assertEquals("Mona Adel", main.get().findViewById<android.widget.TextView>(R.id.username).text.toString())
+        assertEquals("Mona Adel", BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst()!!.fullnama)
+    }
+}
