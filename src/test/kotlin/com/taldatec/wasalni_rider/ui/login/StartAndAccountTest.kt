@@ -16,8 +16,17 @@ import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.UserServiceV2
 import com.taldatec.wasalni_rider.ui.main.MainActivity
 import com.taldatec.wasalni_rider.ui.sms.SmsCodeActivity
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.navigation.NavigationView
+import com.taldatec.go_user.activity.WalletActivity
+import com.taldatec.wasalni_rider.ui.main.history.HistoryActivity
+import com.taldatec.wasalni_rider.ui.main.profile.ProfileActivity
+import com.taldatec.wasalni_rider.ui.settings.SettingsActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,5 +83,24 @@ class StartAndAccountTest {
         assertTrue(main.get() is MainActivity)
         assertEquals("Mona Adel", main.get().findViewById<android.widget.TextView>(R.id.username).text.toString())
         assertEquals("Mona Adel", BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst()!!.fullnama)
+    }
+
+    @Test
+    fun theDrawerOpensItsScreensAndSigningOutReturnsToLoginWithTheRiderForgotten() {
+        IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
+        val main = Screens.launch(Intent(app, MainActivity::class.java))
+        Screens.idle(2)
+        val menu = main.get().findViewById<NavigationView>(R.id.nav_view).menu
+        for ((item, screen) in listOf(R.id.order to HistoryActivity::class.java, R.id.walletMenu to WalletActivity::class.java,
+                R.id.profile to ProfileActivity::class.java, R.id.settingsMenu to SettingsActivity::class.java)) {
+            menu.performIdentifierAction(item, 0)
+            assertEquals(screen.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        }
+        menu.performIdentifierAction(R.id.logout, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertNull(BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst())
+        assertNull(BaseApp.getInstance(app).loginUser)
     }
 }
