@@ -107,6 +107,9 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
                 Reply(200, mapOf("code" to "200", "message" to "success", "data" to state["key_setting"]))
             host == "backend" && rest == "api/Driver/get_info" -> otpInfo(b.str("Reference"))
             host == "wasage" && rest == "api/otp" -> sendOtp(b)
+            // WhatsApp delivers the rider's message (the reference) to the business number: the OTP learns its sender
+            host == "wasage" && rest == "api/whatsapp/message" -> otps.map { it.obj }.lastOrNull { it.str("Reference") == b.str("text") }
+                ?.let { it.addProperty("Mobile", b.str("from")); ok("message" to "success") } ?: Reply(404, mapOf("message" to "no such reference"))
             host == "google" -> google(rest, q)
             host == "fcm" && rest == "fcm/send" -> fcm(b)
             // the geolink calls' paths start with a slash, so they arrive at the root
@@ -352,7 +355,7 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
         val keys = state.getAsJsonObject("key_setting")
         val otp = Regex("\\b\\d{6}\\b").find(b.str("Message") ?: "")?.value
             ?: return ok("Code" to "400", "OTP" to "", "QR" to "", "Clickable" to "")
-        otps.add(gson.toJsonTree(mapOf("id" to (nextId++).toString(), "Mobile" to keys.str("Phone"), "OTP" to otp,
+        otps.add(gson.toJsonTree(mapOf("id" to (nextId++).toString(), "Mobile" to "", "OTP" to otp,
             "Reference" to b.str("Reference"), "Secret" to keys.str("Secretkey"), "ClientID" to b.str("Username"),
             "ClientName" to b.str("Username"), "created_at" to now())))
         return ok("Code" to "5500", "OTP" to otp, "QR" to "",

@@ -286,39 +286,6 @@ class SmsCodeActivity : BaseActivity() {
         )
         hideLoading()
 
-        if (!isFound) {
-            sharedPreferences!!.edit().apply {
-                putString(
-                    "CHECK_SMS",
-                    "true"
-                )
-                putString(
-                    "CHECK_SMS_PHONE",
-                    phoneNumber
-                )
-            }.apply()
-
-            val intent = Intent(
-                this,
-                RegisterActivity::class.java
-            ).apply {
-                putExtra(
-                    ARG_COUNTRY_CODE,
-                    countryCode
-                )
-                putExtra(
-                    ARG_PHONE_NUMBER,
-                    phoneNumber
-                )
-            }
-            startActivity(intent)
-            finish()
-        } else {
-            if (restoredUser != null) {
-                navigateToNextActivity(restoredUser)
-            }
-        }
-
         // Set up button click listeners
         with(binding) {
             resendButton.setOnClickListener {
@@ -331,6 +298,18 @@ class SmsCodeActivity : BaseActivity() {
 
         whatsappDialog()
         startObserving(restoredUser)
+    }
+
+    /**
+     * Back from WhatsApp: once the server knows the message of this reference came from the
+     * rider's phone, the code is taken as verified and the observer moves on.
+     */
+    override fun onResume() {
+        super.onResume()
+        val ref = reference ?: return
+        lifecycleScope.launch {
+            if (checkOTP(ref)) viewModel.validateVerificationCodeV2(viewModel.otpCode.value.orEmpty())
+        }
     }
 
     private fun whatsappDialog() {

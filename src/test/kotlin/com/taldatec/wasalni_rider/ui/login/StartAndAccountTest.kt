@@ -25,6 +25,9 @@ import com.taldatec.wasalni_rider.ui.main.history.HistoryActivity
 import com.taldatec.wasalni_rider.ui.main.profile.ProfileActivity
 import com.taldatec.wasalni_rider.ui.settings.SettingsActivity
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -102,5 +105,26 @@ class StartAndAccountTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         assertNull(BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst())
         assertNull(BaseApp.getInstance(app).loginUser)
+    }
+
+    @Test
+    fun aKnownRiderMovesOnOnlyOnceTheWhatsAppCodeIsVerifiedAndIsThenStored() {
+        val rider = UserServiceV2.signIn("01012345678").blockingGet()
+        val sms = Screens.launch(Intent(app, SmsCodeActivity::class.java).putExtra("ARG_PHONE_NUMBER", "01012345678")
+            .putExtra("ARG_COUNTRY_CODE", "+2").putExtra("USER_EXISTS", "UserFound").putExtra("USER_DATA", rider as android.os.Parcelable))
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.confirmButton).performClick()
+        Screens.idle(4)
+        // the code went out over WhatsApp and nothing moved on yet
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(sms.get()).nextStartedActivity.action)
+        assertNull(BaseApp.getInstance(app).loginUser)
+
+        // the rider sends the prefilled message from their phone, then comes back to the app
+        val reference = (sms.get() as SmsCodeActivity).reference!!
+        OkHttpClient().newCall(Request.Builder().url(TestBackend.server.url + "wasage/api/whatsapp/message")
+            .post("""{"from":"201012345678","text":"$reference"}""".toRequestBody()).build()).execute().close()
+        sms.pause().resume()
+        Screens.idle(4)
+        assertEquals(MainActivity::class.java.name, shadowOf(sms.get()).nextStartedActivity.component!!.className)
+        assertEquals(rider.id, BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst()!!.id)
     }
 }
