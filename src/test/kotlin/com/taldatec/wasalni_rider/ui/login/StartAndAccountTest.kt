@@ -127,4 +127,15 @@ class StartAndAccountTest {
         assertEquals(MainActivity::class.java.name, shadowOf(sms.get()).nextStartedActivity.component!!.className)
         assertEquals(rider.id, BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst()!!.id)
     }
+
+    @Test
+    fun aBlockedAccountIsToldAndSignedOut() {
+        IOService.saveUser(app, UserServiceV2.signIn("01155555555").blockingGet())
+        val main = Screens.launch(Intent(app, MainActivity::class.java))
+        Screens.idle(4)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertNull(BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst())
+    }
 }
