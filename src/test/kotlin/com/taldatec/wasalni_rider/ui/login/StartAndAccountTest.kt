@@ -1,6 +1,7 @@
 package com.taldatec.wasalni_rider.ui.login
 
 import android.app.Application
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,7 @@ import com.taldatec.go_user.service.IOService
 import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.UserServiceV2
 import com.taldatec.wasalni_rider.ui.main.MainActivity
+import com.taldatec.wasalni_rider.ui.register.RegisterActivity
 import com.taldatec.wasalni_rider.ui.sms.SmsCodeActivity
 import android.content.DialogInterface
 import android.content.Intent
@@ -137,5 +139,29 @@ class StartAndAccountTest {
         Screens.idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         assertNull(BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst())
+    }
+
+    @Test
+    fun anUnknownNumberRegistersOnceAndReachesTheMainScreenAndIsRefusedTheSecondTime() {
+        fun register(): android.app.Activity {
+            val screen = Screens.launch(Intent(app, RegisterActivity::class.java)
+                .putExtra("ARG_PHONE_NUMBER", "01277777777").putExtra("ARG_COUNTRY_CODE", "+2")).get()
+            Screens.idle(4)
+            screen.findViewById<EditText>(R.id.firstNameInput).setText("Hala")
+            screen.findViewById<EditText>(R.id.lastNameInput).setText("Samir")
+            screen.findViewById<EditText>(R.id.genderInput).setText(app.resources.getStringArray(R.array.gender_type)[0])
+            screen.findViewById<EditText>(R.id.birthdayInput).setText("2000-01-01")
+            for (id in listOf(R.id.cityInput, R.id.governorateInput)) {
+                val field = screen.findViewById<AutoCompleteTextView>(id)
+                field.onItemClickListener.onItemClick(null, null, 0, 0)
+                field.setText(field.adapter.getItem(0).toString())
+            }
+            screen.findViewById<Button>(R.id.submitBtn).performClick()
+            Screens.idle(4)
+            return screen
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(register()).nextStartedActivity.component!!.className)
+        assertEquals("Hala Samir", BaseApp.getInstance(app).loginUser!!.fullnama)
+        assertNull(shadowOf(register()).nextStartedActivity)
     }
 }
