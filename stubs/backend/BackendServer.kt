@@ -123,7 +123,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
 
     private fun pelanggan(call: String, q: Map<String, String>, b: JsonObject): Reply = when {
         call == "login" -> userByPhone(b.str("no_telepon"))
-            ?.let { ok("code" to "200", "message" to "success", "data" to listOf(publicUser(it))) }
+            // the sign-in carries the device's messaging token: the rider is kept with it
+            ?.let { it.addProperty("token", b.str("token") ?: ""); ok("code" to "200", "message" to "success", "data" to listOf(publicUser(it))) }
             ?: ok("code" to "404", "message" to "user not found", "data" to emptyList<Any>())
         call == "register_user" -> register(b)
         call == "checkstatus" -> userByPhone(b.str("no_telepon"))
