@@ -12,7 +12,6 @@ import retrofit2.Response
  */
 class DriverLocationRunCallback private constructor(private val updateDriverMarker: (LatLng) -> Unit) : Callback<LokasiDriverResponse> {
     constructor(activity: DetailsHistoryActivity) : this(activity::updateDriverMarker)
-    constructor(activity: NotificationProgressActivity) : this(activity::updateDriverMarker)
 
     override fun onFailure(call: Call<LokasiDriverResponse>, t: Throwable) {
 

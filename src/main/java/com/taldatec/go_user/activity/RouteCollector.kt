@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RouteCollector private constructor(private val drawRouteLine: (Route) -> Unit) : FlowCollector<Result<DirectionResponse>> {
     constructor(activity: DetailsHistoryActivity) : this(activity::drawRouteLine)
-    constructor(activity: ProgressActivity) : this(activity::drawRouteLine)
 
     override suspend fun emit(value: Result<DirectionResponse>) {
         value.onSuccess {

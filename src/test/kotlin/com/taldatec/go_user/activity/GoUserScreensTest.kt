@@ -2,7 +2,6 @@ package com.taldatec.go_user.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
@@ -46,8 +45,6 @@ class GoUserScreensTest {
     @Before
     fun signIn() {
         TestBackend.server
-        // Retrofit's Android platform answers callbacks on the main thread; on the JVM the test gives it that executor
-        ServiceGenerator.builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
         Constants.LATITUDE = 30.0444
         Constants.LONGITUDE = 31.2357
