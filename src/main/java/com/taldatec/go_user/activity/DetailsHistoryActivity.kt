@@ -215,7 +215,7 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         }
     }
 
-    private fun getData(transaksi: String?, driver: String?) {
+    fun getData(transaksi: String?, driver: String?) {
         val markerIcon = getMarkerIconFromDrawable(resources.getDrawable(R.drawable.ic_pickup_marker))
         val markerIconMap =
             getMarkerIconFromDrawable(resources.getDrawable(R.drawable.ic_pickup_map_makrer))

@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * Follows the rider's latest trip on the server as the trip's pushes would: each status a driver
  * gives it (accepted 2, started 3, finished 4, cancelled 5) is told once, to EventBus as a
- * DriverResponse, as the "order" broadcast with that code, and to the screen listening through
+ * DriverResponse, as the "order" broadcast with that code, and (up to finished) to the screen listening through
  * notificationReceivedListener.
  */
 class MessagingService(private val context: Context) {
@@ -42,7 +42,8 @@ class MessagingService(private val context: Context) {
             setResponse(status)
         })
         context.sendBroadcast(Intent("order").setPackage(context.packageName).putExtra("code", trip.status))
-        notificationReceivedListener.notificationReceived(
+        // the listening screen keeps what it is told as the trip in progress: a cancelled trip is not one
+        if (trip.status <= 4) notificationReceivedListener.notificationReceived(
             mapOf("id_transaksi" to id, "id_driver" to trip.idDriver.orEmpty(), "response" to status))
     }
 

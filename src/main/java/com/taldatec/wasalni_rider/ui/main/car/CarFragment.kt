@@ -251,6 +251,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                             flat(true)
                         }
                         val newMarker = map.addMarker(markerOptions)!!
+                        newMarker.tag = it.id
                         driversMarkers.add(newMarker)
                     }
                 }
@@ -1416,7 +1417,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
             NotificationReceivedListener.OnNotificationReceivedListener {
             override fun onNotificationReceived(mapResponse: Map<String, String>) {
                 Utility.runOnUiThread(this@CarFragment) {
-
+                    notificationAction(mapResponse)()
                 }
             }
         })
@@ -1880,8 +1881,8 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
 
     /**
      * Sticky, so an event posted before register in onStart is still delivered. Only response "2"
-     * is handled: it opens ProgressActivity for the driver marker whose id matches and finishes
-     * the host.
+     * is handled: it opens ProgressActivity for the driver whose marker carries that driver's id
+     * and finishes the host.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(response: DriverResponse) {
@@ -1889,10 +1890,10 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
             Utility.runOnUiThread(this@CarFragment) {
                 threadRun = false
                 for (marker in driversMarkers) {
-                    val markerId = marker.id
+                    val markerId = marker.tag
                     if (markerId == response.id) {
                         val intent = Intent(requireActivity(), ProgressActivity::class.java)
-                        intent.putExtra("id_driver", marker.id)
+                        intent.putExtra("id_driver", response.id)
                         intent.putExtra("id_transaksi", response.idTransaksi)
                         intent.putExtra("response", "2")
                         startActivity(intent)

@@ -3,13 +3,12 @@ package com.taldatec.wasalni_rider.ui.main.car
 import android.content.Intent
 import com.taldatec.go_user.activity.NotificationProgressActivity
 
-context(CarFragment)
 /**
  * Returns a deferred action that does nothing until invoked; missing keys read as null.
  */
-internal fun notificationAction(mapResponse: Map<String, String>): () -> Unit = {
+internal fun CarFragment.notificationAction(mapResponse: Map<String, String>): () -> Unit = {
     if (mapResponse["type"] == "4") {
-        otherHandler2(mapResponse["title"], mapResponse["message"])
+        otherHandler2(mapResponse["title"].orEmpty(), mapResponse["message"].orEmpty())
     } else {
         // Type "4" shows title and message; otherwise a response of "4" opens nothing.
         if (mapResponse["response"] != "4") {
