@@ -1,5 +1,7 @@
 package com.taldatec.wasalni_rider.Service;
 
+import com.taldatec.go_user.utils.api.service.MessagingService;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -70,10 +72,12 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
         Map<String, String> dataRecv = remoteMessage.getData();
 
         String requestIdValue = dataRecv.get("requestID");
-        // Messages without a requestID are ignored. A non-numeric value makes parseLong throw
-        // NumberFormatException.
-        if (requestIdValue == null)
+        // Messages without a requestID are the current app's trip pushes. A non-numeric value makes
+        // parseLong throw NumberFormatException.
+        if (requestIdValue == null) {
+            MessagingService.tell(this, dataRecv);
             return;
+        }
         long requestID = Long.parseLong(requestIdValue);
 
         //first validate requestID

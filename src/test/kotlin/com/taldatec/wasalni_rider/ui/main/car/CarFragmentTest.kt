@@ -36,7 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.google.firebase.messaging.RemoteMessage
+import com.taldatec.wasalni_rider.Service.MyFirebaseMessaging
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -180,7 +183,7 @@ class CarFragmentTest {
     }
 
     @Test
-    fun backDuringTheSearchStepsBackAndAnAcceptedTripCanBeCancelled() {
+    fun backOrTheTimeOutDuringTheSearchStepsBackAndAnAcceptedTripCanBeCancelled() {
         priced()
         val sheet = fragment.binding.bottomSheetLayout
         sheet.requestTripButton.performClick()
@@ -189,6 +192,11 @@ class CarFragmentTest {
         (main.get() as MainActivity).onBackPressedDispatcher.onBackPressed()
         Screens.idle()
         assertEquals(null, fragment.viewModel.driverFinderCountDown)
+        assertEquals(View.VISIBLE, sheet.tripSummeryGroup.visibility)
+        sheet.requestTripButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(79))
+        assertEquals(View.VISIBLE, sheet.driverSearchGroup.visibility)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(View.VISIBLE, sheet.tripSummeryGroup.visibility)
 
         sheet.requestTripButton.performClick()
@@ -218,6 +226,20 @@ class CarFragmentTest {
 
         open()
         assertEquals(NotificationProgressActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        driver("cancel", trip)
+    }
+
+    @Test
+    fun aPushThatTheDriverAcceptedOpensTheLiveTripScreenAtOnce() {
+        priced()
+        fragment.binding.bottomSheetLayout.requestTripButton.performClick()
+        Screens.idle(2)
+        val trip = latestTrip()["id"].asString
+        driver("accept", trip)
+        Robolectric.buildService(MyFirebaseMessaging::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("rider").setData(mapOf("id_transaksi" to trip, "id_driver" to "d1", "response" to "2")).build())
+        Screens.idle()
+        assertEquals(ProgressActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         driver("cancel", trip)
     }
 }

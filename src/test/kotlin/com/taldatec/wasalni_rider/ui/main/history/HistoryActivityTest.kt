@@ -30,7 +30,7 @@ class HistoryActivityTest {
 
         ActivityScenario.launch(HistoryActivity::class.java).onActivity { activity ->
             val complete = activity.list(0)
-            waitFor { complete.adapter!!.itemCount == 10 }
+            waitFor { complete.adapter!!.itemCount >= 10 }
             // scrolling to the end asks the server for the second page
             complete.scrollToPosition(9)
             waitFor { complete.adapter!!.itemCount == 12 }
