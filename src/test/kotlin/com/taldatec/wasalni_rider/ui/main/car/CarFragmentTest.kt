@@ -105,8 +105,16 @@ class CarFragmentTest {
         assertEquals("d1", accepted.getStringExtra("id_driver"))
         val progress = Screens.launch(accepted).get() as ProgressActivity
         waitFor { progress.findViewById<TextView>(R.id.text).text == "Ahmed Samir" }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        progress.findViewById<android.view.View>(R.id.phonenumber).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        assertEquals("tel:01200000001", shadowOf(progress).nextStartedActivity.data.toString())
 
         driver("start", trip["id"].asString)
+        Screens.idle(12)
+        // the driver came to the pickup
+        waitFor { progress.gMap!!.markers.any { it.title == "Driver" && it.position == LatLng(30.0444, 31.2357) } }
         driver("finish", trip["id"].asString)
         Screens.idle(12)
         val dialog = ShadowDialog.getLatestDialog()
