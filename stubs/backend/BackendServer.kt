@@ -162,7 +162,10 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
             ?.let { setStatus(it, 5); ok("message" to "canceled", "data" to emptyList<Any>()) }
             ?: ok("message" to "failed", "data" to emptyList<Any>())
         call == "detail_transaksi" -> trip(b.str("id"))?.let { t ->
-            ok("data" to listOf(t), "driver" to listOfNotNull(driver(t.str("id_driver"))?.let { publicDriver(it, t.dbl("start_latitude"), t.dbl("start_longitude")) }),
+            // the trip with the names the app's model reads for its distance and amounts
+            val detail = t.deepCopy().apply { addProperty("distance", t.dbl("jarak")); addProperty("biaya_akhir", t["harga"].asString)
+                addProperty("total_payed", t["harga"].asString); addProperty("kredit_promo", "0") }
+            ok("data" to listOf(detail), "driver" to listOfNotNull(driver(t.str("id_driver"))?.let { publicDriver(it, t.dbl("start_latitude"), t.dbl("start_longitude")) }),
                 "item" to emptyList<Any>())
         } ?: ok("data" to emptyList<Any>(), "driver" to emptyList<Any>(), "item" to emptyList<Any>())
         call == "liat_lokasi_driver" -> driver(b.str("id"))

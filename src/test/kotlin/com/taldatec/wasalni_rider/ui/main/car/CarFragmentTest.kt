@@ -74,18 +74,27 @@ class CarFragmentTest {
     }
 
     /** The main screen with the pickup where the map stands (the device's place unless [at]) and the destination the map moved to after it. */
-    private fun priced(at: LatLng? = null) {
+    private fun priced(at: LatLng? = null, done: () -> Boolean = { fragment.binding.bottomSheetLayout.costTxt.text.isNotEmpty() }) {
         open()
         at?.let { map.moveCamera(CameraUpdateFactory.newLatLng(it)); Screens.idle() }
         fragment.binding.locationPickerLayout.pickLocationBtn.performClick()
-        Screens.idle(4)
+        waitFor { fragment.viewModel.getTripRequestStateHistory().currentUiStateData.startPoint != null }
+        Screens.idle()
         fragment.binding.locationPickerLayout.pickLocationBtn.performClick()
-        Screens.idle(6)
+        waitFor(done)
+        Screens.idle()
     }
 
     private fun latestTrip(): JsonObject = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
         .url(TestBackend.server.url + "dashboard/api/Pelanggan/trip_in_progress?id_pelanggan=${rider.user.id}").build())
         .execute().body!!.string()).asJsonObject["data"].asJsonArray[0].asJsonObject
+
+    /** Runs the app until [get] gives a value; that value. */
+    private fun <T : Any> awaitValue(get: () -> T?): T {
+        var value: T? = null
+        waitFor { Screens.idle(); value = get(); value != null }
+        return value!!
+    }
 
     private fun driver(step: String, trip: String) = TestRider.call("Driver/$step", """{"id_transaksi":"$trip","id_driver":"d1"}""")
 
@@ -99,8 +108,7 @@ class CarFragmentTest {
         assertEquals(fragment.binding.bottomSheetLayout.costTxt.text.toString().substringBefore(" "), trip["harga"].asString)
 
         driver("accept", trip["id"].asString)
-        Screens.idle(12)
-        val accepted = shadowOf(main.get()).nextStartedActivity
+        val accepted = awaitValue { shadowOf(main.get()).nextStartedActivity }
         assertEquals(ProgressActivity::class.java.name, accepted.component!!.className)
         assertEquals("d1", accepted.getStringExtra("id_driver"))
         val progress = Screens.launch(accepted).get() as ProgressActivity
@@ -108,16 +116,13 @@ class CarFragmentTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
         progress.findViewById<android.view.View>(R.id.phonenumber).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Screens.idle()
-        assertEquals("tel:01200000001", shadowOf(progress).nextStartedActivity.data.toString())
+        assertEquals("tel:01200000001", awaitValue { shadowOf(progress).nextStartedActivity }.data.toString())
 
         driver("start", trip["id"].asString)
-        Screens.idle(12)
         // the driver came to the pickup
-        waitFor { progress.gMap!!.markers.any { it.title == "Driver" && it.position == LatLng(30.0444, 31.2357) } }
+        waitFor { Screens.idle(); progress.gMap!!.markers.any { it.title == "Driver" && it.position == LatLng(30.0444, 31.2357) } }
         driver("finish", trip["id"].asString)
-        Screens.idle(12)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<RatingView>(R.id.ratingView) != null } }
         dialog.findViewById<RatingView>(R.id.ratingView).rating = 5f
         dialog.findViewById<Button>(R.id.submit).performClick()
         waitFor { !dialog.isShowing }
@@ -143,9 +148,8 @@ class CarFragmentTest {
         assertEquals("${price["TotalPrice"].asInt} ج.م", sheet.costTxt.text.toString())
         assertEquals(View.VISIBLE, sheet.root.visibility)
 
-        priced(LatLng(27.18, 31.18))
+        priced(LatLng(27.18, 31.18)) { texts(main.get().window.decorView).contains(app.getString(R.string.city_not_available)) }
         assertEquals(null, fragment.viewModel.getTripRequestStateHistory().currentUiStateData.estimatedDetails)
-        assertTrue(texts(main.get().window.decorView).contains(app.getString(R.string.city_not_available)))
     }
 
     @Test
@@ -211,26 +215,24 @@ class CarFragmentTest {
         Screens.idle(2)
         val trip = latestTrip()["id"].asString
         driver("accept", trip)
-        Screens.idle(12)
-        val progress = Screens.launch(shadowOf(main.get()).nextStartedActivity).get() as ProgressActivity
+        val progress = Screens.launch(awaitValue { shadowOf(main.get()).nextStartedActivity }).get() as ProgressActivity
         Screens.idle(2)
         progress.findViewById<View>(R.id.cancel).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Screens.idle(2)
+        assertEquals(MainActivity::class.java.name, awaitValue { shadowOf(progress).nextStartedActivity }.component!!.className)
         assertEquals(5, latestTrip()["status"].asInt)
-        assertEquals(MainActivity::class.java.name, shadowOf(progress).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aTripInProgressReopensItsLiveScreenWhichKeepsItForTheNextStart() {
         val trip = rider.trip(2)
         open()
-        val live = shadowOf(main.get()).nextStartedActivity
+        val live = awaitValue { shadowOf(main.get()).nextStartedActivity }
         assertEquals(NotificationProgressActivity::class.java.name, live.component!!.className)
         assertEquals(trip, live.getStringExtra("id_transaksi"))
         Screens.launch(live)
         driver("start", trip)
-        Screens.idle(12)
+        waitFor { Screens.idle(); app.getSharedPreferences("DetailsTrip", 0).getString("response", "") == "3" }
 
         open()
         assertEquals(NotificationProgressActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
