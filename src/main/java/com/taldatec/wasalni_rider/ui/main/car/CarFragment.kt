@@ -806,9 +806,12 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
     private fun renameSavedPlace(oldPlace: SavedPlace, newName: String) {
         val index = savedPlacesList.indexOf(oldPlace)
         if (index != -1) {
+            // the marker is keyed by the place's value, so it moves to the renamed place
+            val marker = markersMap.remove(oldPlace)
             savedPlacesList[index].name = newName
             saveSavedPlaces()
-            markersMap[oldPlace]?.title = newName
+            marker?.title = newName
+            marker?.let { markersMap[savedPlacesList[index]] = it }
             adapterSavedPlaces.notifyItemChanged(index)
         }
     }

@@ -175,7 +175,7 @@ class CarFragmentTest {
     }
 
     @Test
-    fun aSavedPlaceIsKeptForTheNextMapAndATapZoomsToIt() {
+    fun aSavedPlaceIsKeptForTheNextMapATapZoomsToItAndALongPressRenamesOrDeletesIt() {
         priced()
         fragment.binding.bottomSheetLayout.bsCardSaveStartPoint.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -185,13 +185,25 @@ class CarFragmentTest {
 
         open()
         val chips = fragment.binding.recyclerSavedPlaces
-        chips.measure(0, 0); chips.layout(0, 0, 1000, 200)
-        val chip = chips.findViewHolderForAdapterPosition(0)!!.itemView as TextView
-        assertEquals("البيت", chip.text.toString())
+        fun chip(): TextView { chips.measure(0, 0); chips.layout(0, 0, 1000, 200); return chips.findViewHolderForAdapterPosition(0)!!.itemView as TextView }
+        assertEquals("البيت", chip().text.toString())
         map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(30.1, 31.3)))
-        chip.performClick()
+        chip().performClick()
         Screens.idle()
         assertEquals(LatLng(30.0444, 31.2357), map.cameraPosition.target)
+
+        // a long press renames or deletes it
+        fun choose(item: Int) { chip().performLongClick(); (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, 0) }
+        choose(0)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.placeNameEditText).setText("العمل")
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.savePlaceButton).performClick()
+        assertEquals("العمل", chip().text.toString())
+        assertTrue(map.markers.any { it.title == "العمل" })
+        choose(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        assertEquals(0, chips.adapter!!.itemCount)
+        assertTrue(map.markers.none { it.title == "العمل" })
     }
 
     @Test
