@@ -112,7 +112,7 @@ class CarFragmentTest {
         assertEquals(ProgressActivity::class.java.name, accepted.component!!.className)
         assertEquals("d1", accepted.getStringExtra("id_driver"))
         val progress = Screens.launch(accepted).get() as ProgressActivity
-        waitFor { progress.findViewById<TextView>(R.id.text).text == "Ahmed Samir" }
+        waitFor { progress.findViewById<TextView>(R.id.text).text == "Ahmed Samir" && progress.gMap!!.polylines.isNotEmpty() }
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
         progress.findViewById<android.view.View>(R.id.phonenumber).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
