@@ -901,6 +901,9 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
 
     private var orderBundle: Bundle? = null
     private fun orderHandler(code: Int) {
+        // a status arrives both as the event and as the broadcast: the screen keeps the one it shows and handles each once
+        if (code.toString() == response) return
+        response = code.toString()
         when (code) {
             0 -> {
                 isCancelable = false

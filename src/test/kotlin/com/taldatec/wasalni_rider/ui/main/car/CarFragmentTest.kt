@@ -122,11 +122,12 @@ class CarFragmentTest {
         // the driver came to the pickup
         waitFor { Screens.idle(); progress.gMap!!.markers.any { it.title == "Driver" && it.position == LatLng(30.0444, 31.2357) } }
         driver("finish", trip["id"].asString)
-        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<RatingView>(R.id.ratingView) != null } }
+        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<TextView>(R.id.cashTxt)?.text?.isNotEmpty() == true } }
         dialog.findViewById<RatingView>(R.id.ratingView).rating = 5f
         dialog.findViewById<Button>(R.id.submit).performClick()
         waitFor { !dialog.isShowing }
         assertEquals("5.0", latestTrip()["rate"].asString)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing }) // asked once
     }
 
     private fun texts(view: View): List<String> = when (view) {
