@@ -127,7 +127,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
             ?.let { it.addProperty("token", b.str("token") ?: ""); ok("code" to "200", "message" to "success", "data" to listOf(publicUser(it))) }
             ?: ok("code" to "404", "message" to "user not found", "data" to emptyList<Any>())
         call == "register_user" -> register(b)
-        call == "checkstatus" -> userByPhone(b.str("no_telepon"))
+        // a number is looked up as the rider is stored
+        call == "checkstatus" -> users.map { it.obj }.firstOrNull { it.str("no_telepon") == b.str("no_telepon") }
             ?.let { ok("message" to "success", "status" to if (it.str("status") == "1") "active" else "not active") }
             ?: ok("message" to "failed", "status" to "")
         call == "deleteAccount" -> user(b.str("id"))

@@ -34,6 +34,7 @@ import com.taldatec.wasalni_rider.ui.register.RegisterActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +106,6 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (isGPSEnabled()) {
-            internetCheckRunning = false
             startInternetConnectionCheck()
         } else {
             // This sets openLocSet so the following openLocationSettings call actually launches
@@ -122,6 +122,7 @@ class SplashActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         internetCheckRunning = false
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     private fun handlePermissionGranted() {
@@ -379,7 +380,7 @@ class SplashActivity : BaseActivity() {
 
     private fun startInternetConnectionCheck() {
         // This guard keeps repeated calls from starting a second polling loop while one is marked
-        // as running. onResume clears the flag first so it can start the check again.
+        // as running. onStop clears the flag and cancels the loop, so a later onResume starts it again.
         if (!internetCheckRunning) {
             internetCheckRunning = true
             coroutineScope.launch {

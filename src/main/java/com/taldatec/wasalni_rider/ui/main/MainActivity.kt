@@ -450,11 +450,9 @@ class MainActivity : BaseActivity() {
         builder.setIcon(R.mipmap.ic_launcher2)
         builder.setTitle(getString(R.string.app_name))
         builder.setMessage("لقد تم حظر حسابك")
-        builder.setPositiveButton(
-            "موافق"
-        ) { dialog, _ -> logoutUser(dialog) }
+        // the button and a cancel both dismiss the notice, which signs out once
+        builder.setPositiveButton("موافق", null)
         builder.setOnDismissListener { logoutUser(it) }
-        builder.setOnCancelListener { logoutUser(it) }
         builder.show()
     }
 

@@ -54,8 +54,6 @@ class RegisterActivity : BaseActivity() {
         // This file is cleared only after a successful sign-up, in handleSignUpResult.
         checkSmsSharedPreferences = getSharedPreferences("check", Context.MODE_PRIVATE)
 
-        val email = binding.emailInput.text.toString()
-
         // These required checks are tied to the submit button; the email field has no entry here,
         // so it may be sent empty.
         validateForm(
@@ -72,12 +70,8 @@ class RegisterActivity : BaseActivity() {
             )
         )
 
-        var emailValue = ""
-        if (email.isNotEmpty()) {
-            emailValue = email
-        }
         binding.submitBtn.setOnClickListener {
-            onSubmitClicked(emailValue, it)
+            onSubmitClicked(binding.emailInput.text.toString(), it)
         }
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {

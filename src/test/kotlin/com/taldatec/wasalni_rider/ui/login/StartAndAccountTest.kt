@@ -51,7 +51,14 @@ class StartAndAccountTest {
         Device.prepare(app)
     }
 
-    private fun start() = Screens.follow(Screens.launch(Intent(app, SplashActivity::class.java)))
+    /** Starts from the launcher; the splash opens its next screen once. */
+    private fun start(): org.robolectric.android.controller.ActivityController<android.app.Activity> {
+        val splash = Screens.launch(Intent(app, SplashActivity::class.java)).get()
+        Screens.idle(10)
+        val next = shadowOf(splash).nextStartedActivity
+        assertNull(shadowOf(splash).nextStartedActivity)
+        return Screens.follow(Screens.launch(next))
+    }
 
     @Test
     fun startLoggedOutReachesIntroThenLogin() {
@@ -133,11 +140,14 @@ class StartAndAccountTest {
     @Test
     fun aBlockedAccountIsToldAndSignedOut() {
         IOService.saveUser(app, UserServiceV2.signIn("01155555555").blockingGet())
+        java.util.Locale.setDefault(java.util.Locale("ar")) // as the splash leaves it: the screen is not recreated
         val main = Screens.launch(Intent(app, MainActivity::class.java))
         Screens.idle(4)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(main.get()).nextStartedActivity)
         assertNull(BaseApp.getInstance(app).realmInstance.where(User::class.java).findFirst())
     }
 
@@ -151,6 +161,7 @@ class StartAndAccountTest {
             screen.findViewById<EditText>(R.id.lastNameInput).setText("Samir")
             screen.findViewById<EditText>(R.id.genderInput).setText(app.resources.getStringArray(R.array.gender_type)[0])
             screen.findViewById<EditText>(R.id.birthdayInput).setText("2000-01-01")
+            screen.findViewById<EditText>(R.id.emailInput).setText("hala@example.com")
             for (id in listOf(R.id.cityInput, R.id.governorateInput)) {
                 val field = screen.findViewById<AutoCompleteTextView>(id)
                 field.onItemClickListener.onItemClick(null, null, 0, 0)
@@ -162,6 +173,7 @@ class StartAndAccountTest {
         }
         assertEquals(MainActivity::class.java.name, shadowOf(register()).nextStartedActivity.component!!.className)
         assertEquals("Hala Samir", BaseApp.getInstance(app).loginUser!!.fullnama)
+        assertEquals("hala@example.com", UserServiceV2.signIn("01277777777").blockingGet().email)
         assertNull(shadowOf(register()).nextStartedActivity)
     }
 }
