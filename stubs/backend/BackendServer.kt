@@ -198,7 +198,8 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
     }
 
     private fun services(lat: Double, lng: Double): Reply {
-        val city = cityAt(lat, lng) ?: return ok("data" to emptyList<Any>(), "currency" to state.str("currency"))
+        val city = cityAt(lat, lng)
+            ?: return ok("data" to emptyList<Any>(), "currency" to state.str("currency"), "diskon_wallet" to state["diskon_wallet"])
         val data = state.getAsJsonArray("services").map { it.obj }.mapNotNull { s ->
             val tariff = s.getAsJsonObject("tariffs").getAsJsonObject(city.str("id")) ?: return@mapNotNull null
             mapOf("id_fitur" to s["id_fitur"].asInt, "fitur" to s.str("fitur"), "keterangan" to s.str("keterangan"),
@@ -207,7 +208,7 @@ class BackendServer(seed: File = File(System.getProperty("wasalni.backend.seed",
                     "discount" to tariff.str("discount"), "minimum_distance" to tariff["minimum_distance"].asLong,
                     "time_minimum" to tariff["time_minimum"].asLong, "city_id" to city.str("id")))
         }
-        return ok("data" to data, "currency" to state.str("currency"))
+        return ok("data" to data, "currency" to state.str("currency"), "diskon_wallet" to state["diskon_wallet"])
     }
 
     /** Price = max(minimum cost, cost per km x km + cost per minute x minutes), less the discount percent. */

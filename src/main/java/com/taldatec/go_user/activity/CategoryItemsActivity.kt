@@ -3,6 +3,7 @@ package com.taldatec.go_user.activity
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldatec.go_user.R
 import com.taldatec.go_user.activity.base.BaseActivity
 import com.taldatec.go_user.constants.BaseApp
@@ -31,6 +32,7 @@ class CategoryItemsActivity : BaseActivity() {
         binding.backBtn.setOnClickListener { finish() }
         binding.title.text = intent.getStringExtra("name")
 
+        binding.rvItems.layoutManager = LinearLayoutManager(this)
         binding.rvItems.setHasFixedSize(true)
         // A missing "id" extra is sent as a null category.
         getCategoryItems(intent.getStringExtra("id"))

@@ -207,6 +207,7 @@ class MainActivity : BaseActivity() {
         val versionname = packageInfo!!.versionName
         Constants.versionname = versionname
         updateApp("onStart")
+        update()
 
         drawer = findViewById(R.id.drawer_layout)
 
@@ -364,6 +365,8 @@ class MainActivity : BaseActivity() {
             .getString(Constants.lastLocationSharedPreferencesKey.LATITUDE, "0.0")?.toDouble() ?: 0.0
         val longitude = setting
             .getString(Constants.lastLocationSharedPreferencesKey.LONGITUDE, "0.0")?.toDouble() ?: 0.0
+        Constants.LATITUDE = latitude
+        Constants.LONGITUDE = longitude
         val call: Call<GetFiturResponseJson> =
             userService!!.fitur(latitude, longitude)
         call.enqueue(

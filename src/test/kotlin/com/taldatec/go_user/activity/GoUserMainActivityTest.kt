@@ -28,14 +28,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class GoUserMainActivityTest {
-    private fun signedIn(): MainActivity {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        TestBackend.server
-        Device.prepare(app)
-        IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
-        val main = Screens.launch(Intent(app, MainActivity::class.java)).get() as MainActivity
-        Screens.idle(2)
-        return main
+    companion object {
+        /** The main screen of a signed-in rider, after the splash has stored the phone's location as the app's start does. */
+        fun signedIn(): MainActivity {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            TestBackend.server
+            Device.prepare(app)
+            IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
+            val splash = Screens.launch(Intent(app, SplashActivity::class.java)).get()
+            Screens.idle(8)
+            shadowOf(splash).clearNextStartedActivities() // the screen the splash goes on to is left unstarted
+            val main = Screens.launch(Intent(app, MainActivity::class.java)).get() as MainActivity
+            Screens.idle(2)
+            return main
+        }
     }
 
     @Test

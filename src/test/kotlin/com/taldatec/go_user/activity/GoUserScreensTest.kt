@@ -10,16 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.taldatec.go_user.R
 import com.taldatec.go_user.activity.buy_for_me.BuyForMeActivity
 import com.taldatec.go_user.constants.BaseApp
-import com.taldatec.go_user.constants.Constants
 import com.taldatec.go_user.json.fcm.DriverResponse
-import com.taldatec.go_user.models.FiturModel
 import com.taldatec.go_user.models.MerchantNearModel
-import com.taldatec.go_user.service.IOService
 import com.taldatec.go_user.service.TestBackend
-import com.taldatec.go_user.service.UserServiceV2
-import com.taldatec.go_user.utils.api.ServiceGenerator
-import com.taldatec.go_user.utils.api.service.IUserService
-import io.realm.Realm
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,12 +35,10 @@ import org.robolectric.annotation.Config
 class GoUserScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<BaseApp>()
 
+    /** The rider reaches the go_user screens from the main screen, which keeps the services and the rider's location. */
     @Before
     fun signIn() {
-        TestBackend.server
-        IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
-        Constants.LATITUDE = 30.0444
-        Constants.LONGITUDE = 31.2357
+        GoUserMainActivityTest.signedIn()
     }
 
     @After
@@ -63,6 +54,14 @@ class GoUserScreensTest {
         fail("the screen never showed the server's answer")
     }
 
+    /** Each row's name and distance, as the list lays them out. */
+    private fun RecyclerView.rows(): List<String> {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+            .map { "${it.findViewById<TextView>(R.id.namakategori).text} ${it.findViewById<TextView>(R.id.distance).text}" }
+    }
+
     private fun RecyclerView.clickRow(position: Int) {
         measure(0, 0)
         layout(0, 0, 1080, 1920)
@@ -75,6 +74,8 @@ class GoUserScreensTest {
         val activity = Robolectric.buildActivity(AllMerchantActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.merchantnear)
         waitFor { list.adapter?.itemCount == 2 }
+        // the rider is in Cairo: its merchants nearest first, with their distances from the rider
+        assertEquals(listOf("Koshary Abou Tarek 0.9km", "Zooba 2.3km"), list.rows())
 
         activity.findViewById<TextView>(R.id.searchtext).text = "zoo"
         waitFor { list.adapter?.itemCount == 1 }
@@ -84,6 +85,14 @@ class GoUserScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = shadowOf(activity).resultIntent.getSerializableExtra("selectedMerchant") as MerchantNearModel
         assertEquals("m2", picked.id_merchant)
+    }
+
+    @Test
+    fun aCategorysItemsListTheirRows() {
+        val intent = Intent(app, CategoryItemsActivity::class.java).putExtra("id", "1").putExtra("name", "مطاعم")
+        val list = Robolectric.buildActivity(CategoryItemsActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rvItems)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Koshary Abou Tarek 0.9km", "Zooba 2.3km"), list.rows())
     }
 
     @Test
@@ -110,10 +119,6 @@ class GoUserScreensTest {
 
     @Test
     fun buyForMeSendsItsRequestToTheNearbyDriversAndShowsTheAcceptance() {
-        // the services of the rider's area, kept as the main screen's update keeps them
-        val services = ServiceGenerator.createService(IUserService::class.java, "01012345678", "secret")
-            .fitur(Constants.LATITUDE, Constants.LONGITUDE).execute().body()!!.data
-        Realm.getDefaultInstance().apply { beginTransaction(); copyToRealmOrUpdate(services); commitTransaction() }
         val pushes = TestBackend.server.pushes.size()
         val trips = TestBackend.server.trips.size()
 

@@ -8,19 +8,16 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.taldatec.go_user.Device
 import com.taldatec.go_user.R
 import com.taldatec.go_user.Screens
 import com.taldatec.go_user.activity.DetailMerchantActivity
+import com.taldatec.go_user.activity.GoUserMainActivityTest
 import com.taldatec.go_user.activity.MainActivity
 import com.taldatec.go_user.activity.SendActivity
 import com.taldatec.go_user.activity.buy_for_me.BuyForMeActivity
 import com.taldatec.go_user.constants.BaseApp
 import com.taldatec.go_user.fragment.HistoryFragment
 import com.taldatec.go_user.models.MerchantNearModel
-import com.taldatec.go_user.service.IOService
-import com.taldatec.go_user.service.TestBackend
-import com.taldatec.go_user.service.UserServiceV2
 import com.taldatec.go_user.utils.SettingPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,9 +54,7 @@ class ChatBotActivityTest {
 
     @Test
     fun eachOptionLeadsToItsScreen() {
-        TestBackend.server
-        Device.prepare(app)
-        IOService.saveUser(app, UserServiceV2.signIn("01012345678").blockingGet())
+        GoUserMainActivityTest.signedIn()
         // previous orders, new order, package delivery, buy for me, how to use
         val opened = (0..4).map { choose(bot(), it) }
         val orders = Screens.launch(opened[0]!!).get() as MainActivity
@@ -67,6 +62,8 @@ class ChatBotActivityTest {
         assertNull(opened[1])
         assertEquals(SendActivity::class.java.name, opened[2]!!.component!!.className)
         assertEquals(BuyForMeActivity::class.java.name, opened[3]!!.component!!.className)
+        // buy for me opens with its service as the main screen kept it
+        assertEquals("اشتري لي", Screens.launch(opened[3]!!).get().findViewById<TextView>(R.id.layanan).text.toString())
         assertEquals(Intent.ACTION_VIEW, opened[4]!!.action)
         assertEquals(SettingPreference(app).setting[11], opened[4]!!.dataString)
 
