@@ -722,7 +722,7 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             String.format(Locale.US, "%.1f", item.distance) + " كم "
 
         binding.priceTrip.text =
-            (item.harga / 100).toString() + " ج.م "
+            item.harga.toString() + " ج.م "
         binding.waitTime.text = convertTimeToString(item.waiting_time)
         binding.cost.text = item.total_payed.toString() + " ج.م "
 

@@ -43,6 +43,7 @@ class DetailsHistoryActivityTest {
 
         ActivityScenario.launch<DetailsHistoryActivity>(details(tripId, 4)).onActivity { activity ->
             waitFor { activity.findViewById<TextView>(R.id.text).text == "Ahmed Samir" }
+            assertEquals("20 ج.م ", activity.findViewById<TextView>(R.id.priceTrip).text.toString()) // the price as the app sent it
             // an unrated finished trip asks for a rating
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.cashTxt)?.text?.isNotEmpty() == true }
             val dialog = ShadowDialog.getLatestDialog()

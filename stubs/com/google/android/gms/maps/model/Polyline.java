@@ -7,7 +7,7 @@ import java.util.List;
 public final class Polyline {
     private final List<Polyline> map;
     private final List<LatLng> points;
-    private final int color;
+    private int color;
 
     /** Made by GoogleMap.addPolyline, which keeps it in the map's list. */
     public Polyline(PolylineOptions options, List<Polyline> map) {
@@ -18,5 +18,6 @@ public final class Polyline {
 
     public List<LatLng> getPoints() { return new ArrayList<>(points); }
     public int getColor() { return color; }
+    public void setColor(int color) { this.color = color; }
     public void remove() { map.remove(this); }
 }

@@ -141,7 +141,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
     val viewModel: CarViewModel by viewModels()
     val realm: Realm by lazy { Realm.getDefaultInstance() }
     private var destinationMarker: Marker? = null
-    private var gMap: GoogleMap? = null
+    var gMap: GoogleMap? = null
     private var pickUpMarker: Marker? = null
     private var imageView: ImageView? = null
 
@@ -149,7 +149,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
 
     var handler = Handler(Looper.getMainLooper())
 
-    private var directionPolyLine: Polyline? = null
+    var directionPolyLine: Polyline? = null
     private var mFusedLocationClient: FusedLocationProviderClient? = null
 
     private var retryCount = 0
@@ -193,7 +193,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
     private var isReceiverRegistered = false
 
     var destinationDefaultAddressLatLng: LatLng = LatLng(0.0, 0.0)
-    private val isCameraMoving = AtomicBoolean(false)
+    val isCameraMoving = AtomicBoolean(false)
 
     /**
      * The intent must carry extras; an intent with no extras throws on the !! below.
@@ -527,9 +527,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                 }
             }
             else    AsyncTask.execute {
-                Utility.runOnUiThread(this) {
-
-                }
+                Utility.runOnUiThread(this, ToolbarBackSetup(this))
             }
 
         }
@@ -605,10 +603,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                destinationPlaceInfo.name
            )
        )
-       Utility.runOnUiThread(this@CarFragment) {
-           binding.actEndPoint.hint = destinationPlaceInfo.name
-           binding.progressActEnd.visibility = View.GONE
-       }
+       Utility.runOnUiThread(this@CarFragment, EndPointFieldUpdate(this@CarFragment))
        requestEstimatedDetails(tempState)
        hidePickBnt(false)
        toggleMovement(true)
@@ -650,9 +645,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
             toggleMovement(true)
             return@flow emit(false)
         }
-        Utility.runOnUiThread(this@CarFragment) {
-            binding.actStartPoint.hint = pickUpPlaceInfo.name
-        }
+        Utility.runOnUiThread(this@CarFragment, StartPointFieldUpdate(this@CarFragment))
         viewModel.nextState(
             state.data.copy(
                 startPoint = GeoLocationPoint(
@@ -1109,7 +1102,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
 
     fun onCameraIdle(state: TripRequestState){
         isCameraMoving.set(false)
-        coroutineScope.launch { handelUStatesAfterIdle(state) }
+        coroutineScope.launch { handelUStatesAfterIdle(state); updateForTripState(state) }
     }
 
     /**
@@ -1259,15 +1252,10 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                 destinationPlaceInfo.latLng.longitude.toString()
             ).first().onSuccess { response->
                 viewModel.nextState(data.copy(estimatedDetails = response.toEstimatedDetails()))
-                Utility.runOnUiThread(this@CarFragment) {
-                    requestEstimatedDetails2(data.copy(estimatedDetails = response.toEstimatedDetails()))
-                }
+                Utility.runOnUiThread(this@CarFragment, FetchRoutesSuccess(this@CarFragment, data, response))
             }.onFailure { error ->
                 viewModel.nextState(data.copy(estimatedDetails = tripCost))
-                Utility.runOnUiThread(this@CarFragment) {
-                    error.printStackTrace()
-                    requestEstimatedDetails2(data.copy(estimatedDetails = tripCost))
-                }
+                Utility.runOnUiThread(this@CarFragment, FetchRoutesFailure(this@CarFragment, data, tripCost, error))
             }
         }
     }

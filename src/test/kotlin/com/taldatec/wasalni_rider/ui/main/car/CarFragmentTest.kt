@@ -148,6 +148,11 @@ class CarFragmentTest {
             "start_longitude":"${start.latLng.longitude}","distance":"${estimate.distance.toDouble()}","timeing":"${estimate.timeText}"}""")).asJsonObject
         assertEquals("${price["TotalPrice"].asInt} ج.م", sheet.costTxt.text.toString())
         assertEquals(View.VISIBLE, sheet.root.visibility)
+        assertEquals(start.address, fragment.binding.actStartPoint.text.toString())
+        // the route is drawn
+        val route = map.polylines.single()
+        assertEquals(estimate.routes[0].overviewPolyLine, route.points)
+        assertEquals(androidx.core.content.ContextCompat.getColor(app, R.color.colorPrimary), route.color)
 
         priced(LatLng(27.18, 31.18)) { texts(main.get().window.decorView).contains(app.getString(R.string.city_not_available)) }
         assertEquals(null, fragment.viewModel.getTripRequestStateHistory().currentUiStateData.estimatedDetails)
@@ -173,6 +178,8 @@ class CarFragmentTest {
         field.onItemClickListener.onItemClick(null, null, 0, 0)
         Screens.idle()
         assertEquals(LatLng(30.0729, 31.3457), map.cameraPosition.target)
+        // once the map stands still the field names the place there
+        waitFor { Screens.idle(); field.text.isEmpty() && field.hint.toString().startsWith("سيتي ستارز") }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taldatec.wasalni_rider.ui.main.car
 
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.PolylineOptions
 import com.taldatec.go_user.utils.EstimatedDetails
 import com.taldatec.go_user.utils.TripRequestData
@@ -27,10 +28,10 @@ class FetchRoutesFailure constructor(
             if(route == null){
                 fragment.showMapUnavailableDialog(fragment.binding.root.context)
             }else if(route.overviewPolyLine !=null){
-                fragment.directionPolyLine = fragment.gMap?.c(
+                fragment.directionPolyLine = fragment.gMap?.addPolyline(
                     PolylineOptions().apply {
                         addAll(polyline)
-                        color(c0.a_2.b(fragment.requireActivity(), R.color.colorPrimary))
+                        color(ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimary))
                         width(8f)
                     }
                 )
@@ -39,7 +40,7 @@ class FetchRoutesFailure constructor(
 
 
         // Loading is hidden whether or not anything was drawn.
-        fragment.mainActivity?.hideLoading()
+        fragment.getMainActivity()?.hideLoading()
 
         error.printStackTrace()
     }

@@ -1,6 +1,6 @@
 package com.taldatec.wasalni_rider.ui.main.car
 
-import android.os.RemoteException
+import androidx.core.content.ContextCompat
 import com.taldatec.go_user.utils.TripRequestData
 import com.taldatec.wasalni_rider.R
 
@@ -17,7 +17,7 @@ class FetchRoutesSuccess constructor(
      * containing details of the fetched routes.
      */
     override fun invoke() {
-        val estimatedDetails = fragment.toEstimatedDetails(response)
+        val estimatedDetails = with(fragment) { this@FetchRoutesSuccess.response.toEstimatedDetails() }
 
         // The copy carries the new estimate; the data passed in keeps its old estimatedDetails.
         fragment.requestEstimatedDetails2(data.copy(
@@ -27,32 +27,16 @@ class FetchRoutesSuccess constructor(
         // Retrieve polyline options from the response
         val polyLineOptions = response.polyLineOptions
 
-        // Add the new polyline to the map using the [b_2] instance and assign it to [CarFragment.directionPolyLine]
-        fragment.directionPolyLine = fragment.gMap?.c(polyLineOptions)
+        // Add the new polyline to the map and assign it to [CarFragment.directionPolyLine]
+        fragment.directionPolyLine = fragment.gMap?.addPolyline(polyLineOptions)
 
         // Set the polyline color
         fragment.directionPolyLine?.let { polyline ->
-            val color = c0.a_2.b(fragment.requireActivity(), R.color.colorPrimary)
             // requireActivity throws if the fragment is detached when this runs.
-            try {
-                polyline.a.X(color)
-            } catch (e: RemoteException) {
-                // A thrown wrapper leaves invoke early, so loading is not hidden.
-                throw f1.c_2(e)
-            }
+            polyline.color = ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimary)
         }
-
-        // Make a further call on the polyline delegate, wrapping remote failures
-        fragment.directionPolyLine?.let { polyline ->
-            try {
-                polyline.a.n()
-            } catch (e: RemoteException) {
-                throw f1.c_2(e)
-            }
-        }
-
 
         // Hide the loading indicator in the main activity
-        fragment.mainActivity?.hideLoading()
+        fragment.getMainActivity()?.hideLoading()
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import com.taldatec.go_user.utils.TripRequestState
 import com.taldatec.go_user.utils.Utility
 import com.taldatec.wasalni_rider.R
-import pa.k
-import pa.v
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
-private suspend fun CarFragment.updateForTripState(state: TripRequestState) {
-    k(200L)
+suspend fun CarFragment.updateForTripState(state: TripRequestState) {
+    delay(200L)
             // Addresses are looked up only while the camera is still; while it moves, both fields
             // stay as they are.
             if (isCameraMoving.get() == false) {
@@ -18,11 +18,11 @@ private suspend fun CarFragment.updateForTripState(state: TripRequestState) {
                     // names the destination.
                     if (state.data.endPoint == null) {
                         // get end point address for end point of the request
-                        v(coroutineScope) {
+                        coroutineScope.launch {
                             destinationPlaceInfo.name =
-                                getPlaceNameV2(gMap?.e()!!.a)
+                                getPlaceNameV2(gMap?.cameraPosition!!.target)
                             destinationPlaceInfo.latLng =
-                                gMap!!.e().a
+                                gMap!!.cameraPosition.target
 
                             // The lookup finishes before this block, so the views read the updated
                             // name.
@@ -37,7 +37,7 @@ private suspend fun CarFragment.updateForTripState(state: TripRequestState) {
                                 } else {
                                     binding.actEndPoint.text.clear()
                                     binding.actEndPoint.hint =
-                                        destinationPlaceInfo.name.filterOneWord()
+                                        filterOneWord(destinationPlaceInfo.name)
                                 }
 
                                 binding.progressActEnd.visibility = View.GONE
@@ -56,18 +56,18 @@ private suspend fun CarFragment.updateForTripState(state: TripRequestState) {
                         // With neither point set, the current map position names the pickup point.
                         if (state.data.endPoint == null) {
 
-                            v(coroutineScope) {
+                            coroutineScope.launch {
                                 // When gMap is null, the pickup info keeps its earlier values, but
                                 // the UI block below still runs.
                                 gMap?.let {
-                                    pickUpPlaceInfo.name = getPlaceNameV2(it.e()!!.a)
-                                    pickUpPlaceInfo.latLng = it.e().a
+                                    pickUpPlaceInfo.name = getPlaceNameV2(it.cameraPosition.target)
+                                    pickUpPlaceInfo.latLng = it.cameraPosition.target
                                 }
 
                                 Utility.runOnUiThread(this@updateForTripState) {
                                         binding.actStartPoint.text.clear()
                                         binding.actStartPoint.hint =
-                                            pickUpPlaceInfo.name.filterOneWord()
+                                            filterOneWord(pickUpPlaceInfo.name)
                                         binding.progressActStart.visibility = View.GONE
                                         hidePickBnt(false)
                                 }

@@ -2,7 +2,7 @@ package com.taldatec.wasalni_rider.ui.main.car
 
 import android.view.View
 
-private class EndPointFieldUpdate(
+class EndPointFieldUpdate(
     private val fragment: CarFragment
 ) : () -> Unit {
     override fun invoke() {

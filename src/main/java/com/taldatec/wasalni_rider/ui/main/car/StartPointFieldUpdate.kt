@@ -1,6 +1,6 @@
 package com.taldatec.wasalni_rider.ui.main.car
 
-private class StartPointFieldUpdate(
+class StartPointFieldUpdate(
     private val fragment: CarFragment
 ) : () -> Unit {
     override fun invoke() {

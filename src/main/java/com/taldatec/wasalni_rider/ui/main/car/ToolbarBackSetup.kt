@@ -3,7 +3,7 @@ package com.taldatec.wasalni_rider.ui.main.car
 import androidx.activity.OnBackPressedCallback
 import com.taldatec.wasalni_rider.ui.main.MainActivity
 
-private class ToolbarBackSetup(
+class ToolbarBackSetup(
     private val fragment: CarFragment
 ) : () -> Unit {
     override fun invoke() {
