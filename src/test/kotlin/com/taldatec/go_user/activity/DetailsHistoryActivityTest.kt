@@ -20,6 +20,7 @@ import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.TestRider
 import com.taldatec.go_user.service.TestRider.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +71,9 @@ class DetailsHistoryActivityTest {
         val conversation = FirebaseDatabase.getInstance().getReference("chat/${rider.user.id}-d1")
         val pushes = TestBackend.server.pushes.size()
         ActivityScenario.launch<ChatActivity>(chat!!).onActivity { activity ->
+            // attach opens the panel with the camera and the gallery
+            activity.findViewById<android.view.View>(R.id.uploadimagebtn).performClick()
+            assertTrue(activity.findViewById<android.view.View>(R.id.llcamera).isShown && activity.findViewById<android.view.View>(R.id.opengallery).isShown)
             activity.findViewById<EditText>(R.id.msgedittext).setText("أنا عند الباب")
             activity.findViewById<android.view.View>(R.id.sendbtn).performClick()
             var stored: List<ChatModels> = emptyList()
