@@ -19,16 +19,19 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
-    /** activity_home's fragments inflate only in its activity (HomeTest). */
-    private val waiting = setOf("activity_home")
+    /** The activity's own inflater (with the app's theme), which also inflates activity_home's map fragment. */
+    private fun inflater(): LayoutInflater {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
+    }
 
     @Test
     fun everyLayoutTheCodeNamesInflates() {
-        val context = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        val inflater = inflater()
+        val context = inflater.context
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
         assertEquals(119, names.size)
-        for (name in names.sorted() - waiting) {
+        for (name in names.sorted()) {
             val id = R.layout::class.java.getField(name).getInt(null)
             assertNotNull(name, inflater.inflate(id, FrameLayout(context), false))
         }
@@ -59,16 +62,15 @@ class LayoutsTest {
         "bottom_sheet_layouttwo" to listOf("ivAvatar"),
         "activity_wallet" to listOf("redeemInput"),
         "activity_rating" to listOf("edtcomment"),
+        "activity_home" to listOf("btn_from_mark", "btn_dest_mark", "btn_current_location"),
     )
 
     @Test
     fun everyControlShowsAtPhoneSizeAndEveryFieldSaysWhatItHolds() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val context = ContextThemeWrapper(activity, R.style.AppTheme)
+        val inflater = inflater()
+        val context = inflater.context
         val density = context.resources.displayMetrics.density
-        for ((layout, ids) in controls + ("activity_home" to listOf("btn_from_mark", "btn_dest_mark", "btn_current_location"))) {
-            // activity_home's map fragment inflates only through the activity's own inflater
-            val inflater = if (layout == "activity_home") activity.layoutInflater else LayoutInflater.from(context)
+        for ((layout, ids) in controls) {
             val root = inflater.inflate(R.layout::class.java.getField(layout).getInt(null), FrameLayout(context), false)
             val views = ids.map { root.findViewById<View>(R.id::class.java.getField(it).getInt(null)) }
             // as the code shows them (the chat's attach panel and recording dot start hidden)
