@@ -100,7 +100,7 @@ fun push(vararg data: Pair<String, String>) {
     idle()
 }
 
-/** The FCM messages the replacement server took for a driver's token, as (title, body). */
-fun pushesTo(token: String): List<Pair<String, String>> = TestBackend.server.pushes.map { it.asJsonObject }
+/** The FCM messages the replacement server took for a driver's token, as (title, body); read under the lock its requests take. */
+fun pushesTo(token: String): List<Pair<String, String>> = synchronized(TestBackend.server) { TestBackend.server.pushes.map { it.asJsonObject } }
     .filter { it.get("to").asString == token }
     .map { it.getAsJsonObject("data").let { d -> d.get("title").asString to d.get("body").asString } }
