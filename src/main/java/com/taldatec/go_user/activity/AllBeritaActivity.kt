@@ -82,7 +82,8 @@ class AllBeritaActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<BeritaDetailResponseJson>, t: Throwable) {
-
+                shimmertutup()
+                binding!!.rlnodata.visibility = View.VISIBLE
             }
 
         })
