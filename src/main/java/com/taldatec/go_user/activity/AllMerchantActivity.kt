@@ -57,9 +57,13 @@ class AllMerchantActivity : BaseActivity() {
         service.searchmerchant(param).enqueue(object : Callback<MerchantByNearResponseJson> {
             override fun onResponse(call: Call<MerchantByNearResponseJson>, response: Response<MerchantByNearResponseJson>) {
                 // An answer to an older search text is dropped.
-                if (!response.isSuccessful || like != binding.searchtext.text.toString()) return
+                if (like != binding.searchtext.text.toString()) return
                 binding.shimmerchantnear.stopShimmerAnimation()
                 binding.shimmerchantnear.visibility = View.GONE
+                if (!response.isSuccessful) {
+                    binding.rlnodata.visibility = View.VISIBLE
+                    return
+                }
                 val data = response.body()!!.data
                 binding.rlnodata.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
                 binding.merchantnear.adapter = AllMerchantNearItem(this@AllMerchantActivity, data, R.layout.item_nearby_merchant)
@@ -67,6 +71,10 @@ class AllMerchantActivity : BaseActivity() {
 
             override fun onFailure(call: Call<MerchantByNearResponseJson>, t: Throwable) {
                 t.printStackTrace()
+                if (like != binding.searchtext.text.toString()) return
+                binding.shimmerchantnear.stopShimmerAnimation()
+                binding.shimmerchantnear.visibility = View.GONE
+                binding.rlnodata.visibility = View.VISIBLE
             }
         })
     }
