@@ -21,6 +21,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.UploadTask
 import com.taldatec.go_user.R
@@ -55,6 +56,8 @@ class ChatActivity : AppCompatActivity() {
     private var tokenku: String? = null
     private var recorder: MediaRecorder? = null
     private var audioFile: File? = null
+    private var chatQuery: Query? = null
+    private var chatListener: ChildEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,8 +92,8 @@ class ChatActivity : AppCompatActivity() {
         binding.opengallery.setOnClickListener(ChatViewClickListener(this, 2))
 
         // the last messages, then each new one (sent here or answered by the driver)
-        reference!!.child("chat").child("$senderid-$receiverid").orderByChild("chat_id").limitToLast(10)
-            .addChildEventListener(object : ChildEventListener {
+        chatQuery = reference!!.child("chat").child("$senderid-$receiverid").orderByChild("chat_id").limitToLast(10)
+        chatListener = chatQuery!!.addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                     mChats.add(snapshot.getValue(ChatModels::class.java))
                     mAdapter!!.notifyItemInserted(mChats.size - 1)
@@ -102,6 +105,14 @@ class ChatActivity : AppCompatActivity() {
                 override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
                 override fun onCancelled(error: DatabaseError) {}
             })
+    }
+
+    override fun onDestroy() {
+        chatListener?.let { chatQuery?.removeEventListener(it) }
+        chatListener = null
+        recorder?.release()
+        recorder = null
+        super.onDestroy()
     }
 
     private val user: User
