@@ -69,6 +69,8 @@ class DetailMerchantActivity : BaseActivity() {
 
             override fun onFailure(call: Call<MerchantByIdResponseJson>, t: Throwable) {
                 t.printStackTrace()
+                binding.shimmerdetail.stopShimmerAnimation()
+                binding.rlnodata.visibility = View.VISIBLE
             }
         })
     }
