@@ -221,34 +221,36 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
             getMarkerIconFromDrawable(resources.getDrawable(R.drawable.ic_pickup_map_makrer))
 
         val SERVICE = ServiceGenerator
-        if (SERVICE.httpClient.interceptors().isNotEmpty()) {        // borrar todas
-            SERVICE.httpClient.interceptors().clear()
+        synchronized(SERVICE) {
+            if (SERVICE.httpClient.interceptors().isNotEmpty()) {        // borrar todas
+                SERVICE.httpClient.interceptors().clear()
+            }
+
+            val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
+            val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
+            val token = Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
+            }
+            SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.redactHeader("Authorization")
+            val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
+                .readTimeout(3, TimeUnit.MINUTES)
+                .writeTimeout(3, TimeUnit.MINUTES)
+                .addInterceptor(interceptor)
+                .build()
+            val retrofit = SERVICE.builder.client(client).build()
+            val odata = retrofit.create<IBookService>(IBookService::class.java)
+
+            RxJavaPlugins.setErrorHandler { it.printStackTrace() }
+
+            val json = DetailRequestJson()
+            json.setId(transaksi)
+            json.setIdDriver(driver)
+            val call2 = odata.detailtrans(json)
+            call2.enqueue(GetDataCallback(this, markerIcon, markerIconMap, driver, transaksi))
         }
-
-        val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
-        val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
-        val token = Interceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
-        }
-        SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
-        val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
-        interceptor.redactHeader("Authorization")
-        val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
-            .readTimeout(3, TimeUnit.MINUTES)
-            .writeTimeout(3, TimeUnit.MINUTES)
-            .addInterceptor(interceptor)
-            .build()
-        val retrofit = SERVICE.builder.client(client).build()
-        val odata = retrofit.create<IBookService>(IBookService::class.java)
-
-        RxJavaPlugins.setErrorHandler { it.printStackTrace() }
-
-        val json = DetailRequestJson()
-        json.setId(transaksi)
-        json.setIdDriver(driver)
-        val call2 = odata.detailtrans(json)
-        call2.enqueue(GetDataCallback(this, markerIcon, markerIconMap, driver, transaksi))
     }
 
 
@@ -263,62 +265,66 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         alerttDialog: AlertDialog,
     ) {
         val SERVICE = ServiceGenerator
-        if (SERVICE.httpClient.interceptors().isNotEmpty()) {        // borrar todas
-            SERVICE.httpClient.interceptors().clear()
+        synchronized(SERVICE) {
+            if (SERVICE.httpClient.interceptors().isNotEmpty()) {        // borrar todas
+                SERVICE.httpClient.interceptors().clear()
+            }
+
+            val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
+            val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
+            val token = Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
+            }
+            SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.redactHeader("Authorization")
+            val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
+                .readTimeout(3, TimeUnit.MINUTES)
+                .writeTimeout(3, TimeUnit.MINUTES)
+                .addInterceptor(interceptor)
+                .build()
+            val retrofit = SERVICE.builder.client(client).build()
+            val odata = retrofit.create<IBookService>(IBookService::class.java)
+
+            RxJavaPlugins.setErrorHandler { it.printStackTrace() }
+
+            val json = DetailRequestJson()
+            json.setId(transaksi)
+            json.setIdDriver(driver)
+            val call2 = odata.detailtrans(json)
+            call2.enqueue(GetData2Callback(biaya, total, this, reason, rating, rateButton, alerttDialog))
         }
-
-        val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
-        val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
-        val token = Interceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
-        }
-        SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
-        val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
-        interceptor.redactHeader("Authorization")
-        val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
-            .readTimeout(3, TimeUnit.MINUTES)
-            .writeTimeout(3, TimeUnit.MINUTES)
-            .addInterceptor(interceptor)
-            .build()
-        val retrofit = SERVICE.builder.client(client).build()
-        val odata = retrofit.create<IBookService>(IBookService::class.java)
-
-        RxJavaPlugins.setErrorHandler { it.printStackTrace() }
-
-        val json = DetailRequestJson()
-        json.setId(transaksi)
-        json.setIdDriver(driver)
-        val call2 = odata.detailtrans(json)
-        call2.enqueue(GetData2Callback(biaya, total, this, reason, rating, rateButton, alerttDialog))
     }
 
     private fun ratingUser(json: RateRequestJson, alerttDialog: AlertDialog) {
         val SERVICE = ServiceGenerator
-        if (SERVICE.httpClient.interceptors().isNotEmpty()) {
-            SERVICE.httpClient.interceptors().clear()
+        synchronized(SERVICE) {
+            if (SERVICE.httpClient.interceptors().isNotEmpty()) {
+                SERVICE.httpClient.interceptors().clear()
+            }
+
+            val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
+            val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
+            val token = Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
+            }
+            SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.redactHeader("Authorization")
+            val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
+                .readTimeout(3, TimeUnit.MINUTES)
+                .writeTimeout(3, TimeUnit.MINUTES)
+                .addInterceptor(interceptor)
+                .build()
+            val retrofit = SERVICE.builder.client(client).build()
+            val service = retrofit.create<IUserService>(IUserService::class.java)
+
+            RxJavaPlugins.setErrorHandler { it.printStackTrace() }
+
+            service.rateDriver(json).enqueue(RatingUserCallback(alerttDialog))
         }
-
-        val userPassword = "USERNAME:PASSWORD".toByteArray(Charsets.UTF_8)
-        val authorization = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
-        val token = Interceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", authorization).build())
-        }
-        SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
-        val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
-        interceptor.redactHeader("Authorization")
-        val client = SERVICE.httpClient.connectTimeout(3, TimeUnit.MINUTES)
-            .readTimeout(3, TimeUnit.MINUTES)
-            .writeTimeout(3, TimeUnit.MINUTES)
-            .addInterceptor(interceptor)
-            .build()
-        val retrofit = SERVICE.builder.client(client).build()
-        val service = retrofit.create<IUserService>(IUserService::class.java)
-
-        RxJavaPlugins.setErrorHandler { it.printStackTrace() }
-
-        service.rateDriver(json).enqueue(RatingUserCallback(alerttDialog))
     }
 
 
@@ -986,7 +992,7 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                     broadcastReceiver,
                     filter,
                     flag
-                )
+                ) else registerReceiver(broadcastReceiver, filter)
                 isReceiverRegistered = true
             } catch (se: SecurityException) {
             }
@@ -1065,83 +1071,88 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
         try {
             val myRequestJson = LokasiDriverRequest()
             val SERVICE = ServiceGenerator
-            //reset
-            if (SERVICE.httpClient.interceptors().isNotEmpty()) {
-                SERVICE.httpClient.interceptors().clear()
-            }
+            synchronized(SERVICE) {
+                //reset
+                if (SERVICE.httpClient.interceptors().isNotEmpty()) {
+                    SERVICE.httpClient.interceptors().clear()
+                }
 
 
-            val credentials = "USERNAME:PASSWORD"
-            val UTF8 = Charsets.UTF_8
+                val credentials = "USERNAME:PASSWORD"
+                val UTF8 = Charsets.UTF_8
 
-            //lets get the authorization header
-            val userPassword = credentials.toByteArray(UTF8)
-            val encodedAuth = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
+                //lets get the authorization header
+                val userPassword = credentials.toByteArray(UTF8)
+                val encodedAuth = "Basic " + Base64.encodeToString(userPassword, Base64.NO_WRAP)
 
-            val token = Interceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", encodedAuth).build())
-            }
-            SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
-            val interceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
-            interceptor.redactHeader("Authorization")
-            val builder = SERVICE.httpClient
-            val client = builder.connectTimeout(3, TimeUnit.MINUTES)
-                .readTimeout(3, TimeUnit.MINUTES)
-                .writeTimeout(
-                    3,
-                    TimeUnit.MINUTES
-                )
-                .addInterceptor(interceptor)
-                .build()
-            //set adapter
-            val adapter = SERVICE.builder.client(client).build()
-            val service = adapter.create<IBookService>(IBookService::class.java)
-            RxJavaPlugins.setErrorHandler { it.printStackTrace() }
-            myRequestJson.setId(activity.iddriver)
-            val call = service.liatLokasiDriver(myRequestJson)
-            call.enqueue(object : retrofit2.Callback<LokasiDriverResponse?> {
-                override fun onResponse(
-                    call: retrofit2.Call<LokasiDriverResponse?>,
-                    response: retrofit2.Response<LokasiDriverResponse?>,
-                ) {
-                    if (activity.isDestroyed || activity.isFinishing) {
-                        return
-                    }
-                    val status = response.body()!!.getStatus()
-                    if (status.equals("success")) {
-                        val dataarray = response.body()!!.getData()
-                        for (item in dataarray!!) {
-                            if (item.latitude != null && item.longitude != null) {
-                                if (activity.gMap != null) {
-                                    val latLng = LatLng(item.latitude, item.longitude)
-                                    activity.runOnUiThread {
-                                        activity.updateDriverMarker(
-                                            latLng
-                                        )
+                val token = Interceptor { chain ->
+                    chain.proceed(chain.request().newBuilder().header("Authorization", encodedAuth).build())
+                }
+                SERVICE.httpClient.addInterceptor(token).retryOnConnectionFailure(true)
+                val interceptor = HttpLoggingInterceptor()
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.redactHeader("Authorization")
+                val builder = SERVICE.httpClient
+                val client = builder.connectTimeout(3, TimeUnit.MINUTES)
+                    .readTimeout(3, TimeUnit.MINUTES)
+                    .writeTimeout(
+                        3,
+                        TimeUnit.MINUTES
+                    )
+                    .addInterceptor(interceptor)
+                    .build()
+                //set adapter
+                val adapter = SERVICE.builder.client(client).build()
+                val service = adapter.create<IBookService>(IBookService::class.java)
+                RxJavaPlugins.setErrorHandler { it.printStackTrace() }
+                myRequestJson.setId(activity.iddriver)
+                val call = service.liatLokasiDriver(myRequestJson)
+                call.enqueue(object : retrofit2.Callback<LokasiDriverResponse?> {
+                    override fun onResponse(
+                        call: retrofit2.Call<LokasiDriverResponse?>,
+                        response: retrofit2.Response<LokasiDriverResponse?>,
+                    ) {
+                        if (activity.isDestroyed || activity.isFinishing) {
+                            return
+                        }
+                        val status = response.body()?.getStatus()
+                        if (status.equals("success")) {
+                            val dataarray = response.body()!!.getData()
+                            for (item in dataarray!!) {
+                                if (item.latitude != null && item.longitude != null) {
+                                    if (activity.gMap != null) {
+                                        val latLng = LatLng(item.latitude, item.longitude)
+                                        activity.runOnUiThread {
+                                            activity.updateDriverMarker(
+                                                latLng
+                                            )
+                                        }
                                     }
                                 }
                             }
                         }
                     }
-                }
 
-                override fun onFailure(call: retrofit2.Call<LokasiDriverResponse?>, t: Throwable) {
-                    t.printStackTrace()
-                }
-            })
+                    override fun onFailure(call: retrofit2.Call<LokasiDriverResponse?>, t: Throwable) {
+                        t.printStackTrace()
+                    }
+                })
+            }
         } catch (ignored: Exception) {
             ignored.printStackTrace()
         }
+        activity.timer.cancel()
         activity.timer = Timer()
-        // Schedule the timer task to run every 5 seconds
-        activity.timer.scheduleAtFixedRate(object : TimerTask() {
+        // The next fetch runs in 5 seconds, and each fetch schedules the one after it
+        activity.timer.schedule(object : TimerTask() {
             override fun run() {
                 if (activity.isDestroyed || activity.isFinishing) {
                     cancel()
+                } else {
+                    fetchDriverLocation(activity)
                 }
             }
-        }, 0, 5000)
+        }, 5000)
     }
 
     fun getTimer(): Timer {
