@@ -65,6 +65,9 @@ class Realm private constructor(val configuration: RealmConfiguration) : Closeab
 
     fun <E> copyToRealmOrUpdate(objects: Iterable<E>): List<E> = objects.map { copyToRealmOrUpdate(it) }
 
+    /** The objects this stand-in hands out are already plain copies, so the copy is the object itself. */
+    fun <E> copyFromRealm(obj: E): E = obj
+
     fun delete(clazz: Class<*>) {
         writable().remove(clazz.name)
     }

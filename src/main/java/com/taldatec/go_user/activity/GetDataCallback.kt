@@ -92,7 +92,8 @@ class GetDataCallback(
             // The feature id arrives as a string but is queried as a number. A non-numeric value
             // throws in toInt.
             fitur.equalTo("idFitur", activity.getFitur()?.toInt())
-            activity.fiturModel = fitur.findFirst()
+            activity.fiturModel = fitur.findFirst()?.let { realm.copyFromRealm(it) }
+            realm.close()
             // The note is shown only when present; otherwise its visibility stays as laid out.
             if (data.note != null) {
                 activity.orderNote.visibility = View.VISIBLE
@@ -116,7 +117,7 @@ class GetDataCallback(
                 Utility.currencyTXT(activity.binding.price, activity.fiturModel?.biaya_minimum)
                 activity.binding.minTime.text = activity.getString(R.string.time_min_value, activity.fiturModel?.unitMinimum)
                 Utility.currencyTXT(activity.binding.extraTimeCost, activity.fiturModel?.biaya)
-                activity.binding.date.text = data.waktuSelesai + " " + activity.getString(R.string.date_trip)
+                if (data.waktuSelesai != null) activity.binding.date.text = data.waktuSelesai + " " + activity.getString(R.string.date_trip)
                 activity.binding.orderTime.text = "00:00"
                 activity.llestimated.visibility = View.GONE
                 activity.llcost.visibility = View.GONE
