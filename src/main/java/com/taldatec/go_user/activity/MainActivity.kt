@@ -129,6 +129,7 @@ class MainActivity : BaseActivity() {
             R.id.home -> {
                 navigationItemSelected(0)
                 item.setIcon(R.drawable.ic_home)
+                fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 return@OnNavigationItemSelectedListener true
             }
         }
@@ -298,6 +299,7 @@ class MainActivity : BaseActivity() {
 
             fragment.setArguments(bundle);
             transition.replace(android.R.id.content, fragment)
+            transition.commit()
         }
     }
     fun clickDone() {
