@@ -83,7 +83,7 @@ class PrivacyActivity : BaseActivity() {
                     val data = response.body()!!
                     // The message is matched case-insensitively, and only a match shows the first
                     // entry of data.
-                    if(data.message.contains("found", true)){
+                    if(data.message.contains("found", true) && data.data.isNotEmpty()){
 
                         val result = data.data[0] as SettingsModel
 
