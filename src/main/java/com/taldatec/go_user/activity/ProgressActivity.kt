@@ -92,7 +92,10 @@ open class ProgressActivity : DetailsHistoryActivity() {
                         activity.finish()
                     }
 
-                    override fun onFailure(call: Call<CancelBookResponseJson>, t: Throwable) = t.printStackTrace()
+                    override fun onFailure(call: Call<CancelBookResponseJson>, t: Throwable) {
+                        t.printStackTrace()
+                        activity.notif(activity.getString(R.string.unkown_error))
+                    }
                 })
         }
 
