@@ -35,6 +35,8 @@ class RouteUpdateCallback(private val activity: DetailsHistoryActivity) : Callba
                 // runOnUiThread.
                 activity.runOnUiThread { showRouteInfo(activity, route, distance, duration) }
             }
+        } else {
+            response.close()
         }
     }
 }
