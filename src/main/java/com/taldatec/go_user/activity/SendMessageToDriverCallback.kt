@@ -14,6 +14,7 @@ class SendMessageToDriverCallback : Callback {
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.close()
 
     }
 }
