@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity() {
                     }
                     startMainActivity()
                 }
-                .addOnFailureListener { }
+                .addOnFailureListener { startMainActivity() }
         } catch (securityException: SecurityException) {
 
         }
@@ -294,6 +294,10 @@ class SplashActivity : BaseActivity() {
         builder.setPositiveButton("تفعيل الإنترنت") { _, _ ->
             startActivity(Intent(Settings.ACTION_SETTINGS))
             finish()
+        }
+        builder.setOnCancelListener {
+            internetCheckRunning = false
+            startInternetConnectionCheck()
         }
         builder.show()
     }
