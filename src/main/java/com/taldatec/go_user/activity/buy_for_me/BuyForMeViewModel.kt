@@ -41,14 +41,20 @@ class BuyForMeViewModel : ViewModel() {
     }
 
     fun cancelTransaction(callback: (Boolean) -> Unit) {
-        // Throws NullPointerException if called before a booking has set driverRequest.
-        BookingService.cancelTransaction(driverRequest?.idTransaksi!!, callback)
+        // Reports false if called before a booking has set driverRequest.
+        val idTransaksi = driverRequest?.idTransaksi
+        if (idTransaksi == null) {
+            callback(false)
+            return
+        }
+        BookingService.cancelTransaction(idTransaksi, callback)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Pairs with the register call in init, so events stop once the ViewModel is cleared.
         EventBus.getDefault().unregister(this)
+        realm.close()
     }
 
     /**
