@@ -42,9 +42,13 @@ class HistoryFragment : Fragment() {
         request.setType(4)
         service.history2(request, 0).enqueue(object : Callback<AllTransResponseJson> {
             override fun onResponse(call: Call<AllTransResponseJson>, response: Response<AllTransResponseJson>) {
-                if (!isAdded || !response.isSuccessful) return
+                if (!isAdded) return
                 binding.shimmerwallet.stopShimmerAnimation()
                 binding.shimmerwallet.visibility = View.GONE
+                if (!response.isSuccessful) {
+                    binding.rlnodata.visibility = View.VISIBLE
+                    return
+                }
                 val data = response.body()!!.data
                 binding.rlnodata.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
                 val historyItem = HistoryItem(requireContext(), R.layout.item_order)
@@ -54,6 +58,10 @@ class HistoryFragment : Fragment() {
 
             override fun onFailure(call: Call<AllTransResponseJson>, t: Throwable) {
                 t.printStackTrace()
+                if (!isAdded) return
+                binding.shimmerwallet.stopShimmerAnimation()
+                binding.shimmerwallet.visibility = View.GONE
+                binding.rlnodata.visibility = View.VISIBLE
             }
         })
     }
