@@ -32,6 +32,8 @@ class PlayAudioFragment: Fragment() {
     private lateinit var seekBar: SeekBar
     private lateinit var durationTime:TextView
     private lateinit var totalTime:TextView
+    private var playListener: PlayListener? = null
+    private var pauseListener: PauseListener? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,6 +66,7 @@ class PlayAudioFragment: Fragment() {
         AudioPlayer.uri = uri
         player.progressHandler = Handler()
         // A new MediaPlayer is built on every view creation; onDetach stops and releases it.
+        player.mediaPlayer?.release()
         player.mediaPlayer = MediaPlayer()
         player.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
         // Errors from setDataSource and prepare are only logged, so setup continues.
@@ -82,11 +85,17 @@ class PlayAudioFragment: Fragment() {
         // Bind the control views to the player
         player.playView = playBtn
         // The listener is inserted at the front of the list rather than appended.
-        player.playListeners.add(0, PlayListener(player))
+        val newPlayListener = PlayListener(player)
+        playListener?.let { player.playListeners.remove(it) }
+        playListener = newPlayListener
+        player.playListeners.add(0, newPlayListener)
         player.playView.setOnClickListener(PlayClickListener(player))
 
         player.pauseView = pauseBtn
-        player.pauseListeners.add(0, PauseListener(player))
+        val newPauseListener = PauseListener(player)
+        pauseListener?.let { player.pauseListeners.remove(it) }
+        pauseListener = newPauseListener
+        player.pauseListeners.add(0, newPauseListener)
         player.pauseView.setOnClickListener(PauseClickListener(player))
 
         player.seekBar = seekBar
@@ -140,6 +149,8 @@ class PlayAudioFragment: Fragment() {
     override fun onDetach() {
         super.onDetach()
         val player = audioWife
+        playListener?.let { player.playListeners.remove(it) }
+        pauseListener?.let { player.pauseListeners.remove(it) }
         val mediaPlayer = player.mediaPlayer
         // The play button is shown again so the controls match the paused state.
         if (mediaPlayer != null && mediaPlayer.isPlaying) {
