@@ -38,6 +38,7 @@ class AllFiturItem(private val mContext: Context?, private val dataList: List<Al
             5 -> holder.background.setOnClickListener(AllFiturActionListener(this, singleItem, 0))
             6 -> holder.background.setOnClickListener(AllFiturClickListener(this, singleItem, 1))
             10, 11, 12, 13 -> holder.background.setOnClickListener(AllFiturActionListener(this, singleItem, 1))
+            else -> holder.background.setOnClickListener(null)
         }
     }
 
