@@ -44,6 +44,9 @@ class AllMerchantNearItem(
                 .load(Constants.IMAGESMERCHANT + model.foto_merchant)
                 .resize(250, 250)
                 .into(holder.images)
+        } else {
+            PicassoTrustAll.getInstance(activity).cancelRequest(holder.images)
+            holder.images.setImageDrawable(null)
         }
         holder.address.text = model.alamat_merchant
         holder.distance.text = String.format(Locale.US, "%.1f", model.distance.toFloat()) + "km"
