@@ -57,7 +57,7 @@ class CatMerchantItem(
             holder.text.setTextColor(mContext!!.resources.getColor(R.color.gray))
             holder.background.background = mContext.resources.getDrawable(R.drawable.btn_bordered)
             // Unselected rows get a randomly picked accent color
-            when (Random().nextInt(4)) {
+            when (Random().nextInt(5)) {
                 0 -> {}
                 1 -> {
                     // SRC_ATOP tints only the drawable's painted pixels, so the bordered shape
