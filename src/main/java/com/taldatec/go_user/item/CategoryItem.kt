@@ -40,6 +40,10 @@ class CategoryItem(
         } else if (singleItem.id_fitur == "0") {
             holder.images.setImageResource(R.drawable.ic_categories)
             holder.images.setBackgroundColor(Color.parseColor("#CFCFCF"))
+        } else {
+            PicassoTrustAll.getInstance(mContext).cancelRequest(holder.images)
+            holder.images.setImageDrawable(null)
+            holder.images.background = null
         }
         holder.itemView.setOnClickListener {
             mContext.startActivity<CategoryItemsActivity>(
