@@ -54,6 +54,9 @@ class HistoryItem(private val mContext: Context,
                 .into(holder.images)
 
         val itemlayout = holder.itemlayout
+        holder.cancelBtn.visibility = View.GONE
+        holder.rel.visibility = View.VISIBLE
+        holder.vieww.visibility = View.VISIBLE
 
         if (singleItem.status == 4 && singleItem.rate.isEmpty()) {
             holder.nominal.setTextColor(mContext.resources.getColor(R.color.colorgradient))
@@ -64,6 +67,9 @@ class HistoryItem(private val mContext: Context,
             holder.background.background = mContext.resources.getDrawable(R.drawable.btn_rect_red)
             itemlayout.setOnClickListener { openCompletedDetailsAlt(singleItem, it) }
         } else if (singleItem.status == 3) {
+            holder.nominal.setTextColor(mContext.resources.getColor(R.color.colorgradient))
+            holder.background.background = mContext.resources.getDrawable(R.drawable.btn_rect)
+            itemlayout.setOnClickListener(null)
             holder.cancelBtn.visibility = View.VISIBLE
             holder.cancelBtn.setOnClickListener { showInProgressToast(holder, it) }
             holder.rel.visibility = View.GONE
