@@ -49,6 +49,9 @@ class MerchantNearItem(
                 .load(Constants.IMAGESMERCHANT + modelMerchant.foto_merchant)
                 .resize(250, 250)
                 .into(holder.images)
+        } else {
+            PicassoTrustAll.getInstance(mContext).cancelRequest(holder.images)
+            holder.images.setImageDrawable(null)
         }
         if (modelMerchant.status_promo == "1") {
             holder.promobadge.visibility = View.GONE
