@@ -1,5 +1,6 @@
 package com.taldatec.go_user.item
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -215,7 +216,10 @@ class SliderItem(private val models: List<PromoModel>?, val context: Context?) :
         fun openPromoLink(item: SliderItem, model: PromoModel, view: View) {
             val i = Intent(Intent.ACTION_VIEW)
             i.setData(Uri.parse(model.linkpromosi))
-            item.context!!.startActivity(i)
+            try {
+                item.context!!.startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         @JvmStatic
