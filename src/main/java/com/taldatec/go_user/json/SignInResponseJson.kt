@@ -10,8 +10,8 @@ data class SignInResponseJson(
     val data: List<User>?,
 ) {
     /**
-     * Throws on an empty list; null only when data is absent.
+     * Null when data is absent or empty.
      */
     val user: User?
-        get() = data?.get(0)
+        get() = data?.firstOrNull()
 }
