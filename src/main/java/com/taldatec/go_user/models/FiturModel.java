@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * When the JSON carries a service object, the getters for cost, minimum cost, discount and the
@@ -140,9 +141,9 @@ public class FiturModel extends RealmObject implements Serializable {
     }
 
     public long getBiaya() {
-        // Scaled by 100 and then truncated by the cast: 12.347 gives 1234.
+        // Scaled by 100 in decimal and then truncated: 12.347 gives 1234, and 0.29 gives 29.
         if(getClientService() != null) {
-            return (long) (getClientService().getCost() * 100.0);
+            return BigDecimal.valueOf(getClientService().getCost()).movePointRight(2).longValue();
         }
         return biaya;
     }
