@@ -79,6 +79,6 @@ object BookingServiceV2 {
     service.requestRide(request)
       .doOnSuccess(::onRequestRideSuccess)
       .doOnError(::onRequestRideError)
-      .subscribe()
+      .subscribe({ }, { })
   }
 }
