@@ -45,6 +45,7 @@ object Maps {
                         }
                     }
                     // Reached on non-success responses and parse failures.
+                    response.body?.close()
                     callbackOnMainThread(null)
                 }
             })
