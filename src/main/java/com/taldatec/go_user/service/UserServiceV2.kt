@@ -72,8 +72,8 @@ object UserServiceV2 {
         return when {
             cleanNumber.startsWith("01") -> listOf(
                 cleanNumber,
-                "201$cleanNumber",
-                "+201$cleanNumber"
+                "2$cleanNumber",
+                "+2$cleanNumber"
             )
             cleanNumber.startsWith("201") -> listOf(
                 cleanNumber,
@@ -190,7 +190,7 @@ object UserServiceV2 {
                         }
                         it.printStackTrace()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
