@@ -6,8 +6,7 @@ import kotlin.reflect.full.primaryConstructor
 
 class TripRequestStateHistory(initState: TripRequestState = Init(TripRequestData()) ) {
 
-    private val _uiStateFlow:MutableStateFlow<TripRequestState> = MutableStateFlow(Init(
-        TripRequestData()))
+    private val _uiStateFlow:MutableStateFlow<TripRequestState> = MutableStateFlow(initState)
     val currentUiStateFlow = _uiStateFlow.asStateFlow()
     val currentUiStateData:TripRequestData get() = _uiStateFlow.value.data
 
