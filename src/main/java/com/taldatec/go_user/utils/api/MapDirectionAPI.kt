@@ -154,7 +154,7 @@ object MapDirectionAPI {
     ): Single<EstimatedDetails> {
         return estimatedDetailsSingle
             .flatMap { details -> Single.just(details) }
-            .doOnError { throwable ->
+            .onErrorResumeNext { throwable ->
                 throwable.printStackTrace()
                 getDirectionV2(pickUp, destination)
             }
@@ -213,7 +213,7 @@ object MapDirectionAPI {
     }
 
     fun getTimeDistance(context: Context, json: String?): String {
-        var totalTime = "0 " + context.getString(R.string.time_min_value)
+        var totalTime = String.format(Locale.US, context.getString(R.string.time_min_value), 0)
         if (json != null) {
             var routes: ArrayList<Route>? = null
             // Transform the string into a json object
@@ -222,6 +222,7 @@ object MapDirectionAPI {
                 routes = directions.parse(json)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return totalTime
             }
 
             // Get route information from the JSON object
@@ -255,6 +256,7 @@ object MapDirectionAPI {
                 routes = directions.parse(json)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return totalTime
             }
             // Get route information from the JSON object
             for (route in routes!!) {
