@@ -9,6 +9,7 @@ import com.taldatec.go_user.utils.getActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class DatePickerEditText : TextInputEditText{
 
@@ -72,7 +73,8 @@ class DatePickerEditText : TextInputEditText{
         isPickerOpen=false
     }
     private fun onDatePickerSelection(epochTimeMillis:Long){
-        this.setText(dateFormatter.format(Date(epochTimeMillis)))
+        val utcFormatter=(dateFormatter.clone() as SimpleDateFormat).apply { timeZone=TimeZone.getTimeZone("UTC") }
+        this.setText(utcFormatter.format(Date(epochTimeMillis)))
         isPickerOpen=false
     }
     private fun openDatePicker() {
