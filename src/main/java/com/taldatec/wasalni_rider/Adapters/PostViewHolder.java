@@ -37,7 +37,7 @@ public class PostViewHolder extends RecyclerView.ViewHolder {
         newCost = itemView.findViewById(R.id.txt_new_cost);
     }
     /**
-     * Fields that are null are skipped, so their views keep whatever text they already show.
+     * Null optional fields clear their views, so none keeps the text of the trip bound before.
      */
     public void setItem(Trip trip){
         date.setText(trip.getDate());
@@ -53,18 +53,32 @@ public class PostViewHolder extends RecyclerView.ViewHolder {
                 distance.setText(context.getString(R.string.distance_text_M, trip.getTraveledDistance()));
             }
         }
+        else
+            distance.setText("");
         if(trip.getTotalPaymentValue()!=null)
             estimatedPayout.setText(context.getString(R.string.currency_text_rounded, trip.getTotalPaymentValue()));
+        else
+            estimatedPayout.setText("");
         if(trip.getFrom()!=null)
             from.setText(trip.getFrom());
+        else
+            from.setText("");
         if(trip.getWaitTime()!=null)
             time.setText(context.getString(R.string.time_text_S,trip.getWaitTime()));
+        else
+            time.setText("");
         if(trip.getTo()!=null)
             to.setText(trip.getTo());
+        else
+            to.setText("");
         if(trip.getDriver()!=null)
             driverNumber.setText(trip.getDriver());
+        else
+            driverNumber.setText("");
         if(trip.getWalletBalanceBefore()!=null)
             walletBefore.setText(context.getString(R.string.currency_text_rounded, trip.getWalletBalanceBefore()));
+        else
+            walletBefore.setText("");
         walletAfter.setText(context.getString(R.string.currency_text_rounded,trip.getWalletBalanceAfter()));
         cashPayment.setText(context.getString(R.string.currency_text_rounded,trip.getCashPaymentValue()));
         walletPayment.setText(context.getString(R.string.currency_text_rounded,trip.getWalletPaymentValue()));
