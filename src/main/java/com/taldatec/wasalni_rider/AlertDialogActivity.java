@@ -12,6 +12,7 @@ public class AlertDialogActivity extends LocaleAwareCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        displayAlert();
     }
 
     /**
