@@ -22,6 +22,8 @@ import io.paperdb.Paper;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Common {
 
@@ -76,6 +78,7 @@ public class Common {
 
 
     private Map<String,DriverRequestHandler> driversRequestsIds = new HashMap<>();
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
     private Random rnd;
     private Book book;
     private SystemSettings systemSettings;
@@ -358,16 +361,15 @@ public class Common {
     }
 
     /**
-     * Each write runs on its own thread, so two writes to the same key have no fixed order. A null
+     * Writes run in order on a single background thread. A null
      * value is skipped, so setting a field to null keeps the previously stored value.
      */
     private void writeToDB(String key, Object value){
-        new Thread(
+        dbExecutor.execute(
                 () -> {
                     if (value != null)
                         book.write(key, value);
-                })
-                .start();
+                });
     }
 
     // Restores the persisted trip state in the background; any failure resets it.
@@ -380,7 +382,7 @@ public class Common {
                         currentUser = book.read(CURRENT_USER_KEY);
                         otherRiderPhone = book.read(OTHER_RIDER_PHONE);
                         sendPackageData = book.read(SEND_PACKAGE_DATA);
-                        newcost = book.read(NEW_COST);
+                        newcost = book.read(NEW_COST, 0f);
 
                         if (book.contains(IS_IN_PROGG_KEY)) {
                             isTripInProgress = book.read(IS_IN_PROGG_KEY);
@@ -413,7 +415,7 @@ public class Common {
                         }
                     } catch (Exception e) {
                         // Any exception while reading ends here. That includes an absent or null
-                        // value being unboxed into newcost or ID, or a stored token without a
+                        // value being unboxed into ID, or a stored token without a
                         // current user.
                         clearFromDB();
 
@@ -432,7 +434,7 @@ public class Common {
         tripStatus = "";
         requestHandler = null;
 
-        new Thread(
+        dbExecutor.execute(
                 () -> {
 
                     book.delete(DRIVERS_REQUESTS_ID_KEY);
@@ -443,8 +445,7 @@ public class Common {
                     // IS_IN_PROGG_KEY is written as false rather than deleted. A later restore
                     // then finds the key and returns early without reading the other trip keys.
                     book.write(IS_IN_PROGG_KEY, false);
-                })
-                .start();
+                });
     }
 
     public String getOtherRiderPhone() {
