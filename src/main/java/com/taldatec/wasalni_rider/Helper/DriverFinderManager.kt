@@ -125,6 +125,9 @@ class DriverFinderManager(
         currentRequestTimeOut?.let { requestTimeOut ->
             driverRequests[requestTimeOut.driverKey]?.onRequestCanceled()
             requestTimeOut.cancel()
+            currentDbListener?.let { dbListener ->
+                getDriverPendingRequest(requestTimeOut.driverKey).removeEventListener(dbListener)
+            }
         }
         Common.isDriverFound = false
         Common.getInstantce().clearFromDB()
