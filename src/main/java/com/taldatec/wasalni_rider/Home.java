@@ -629,12 +629,14 @@ public class Home extends LocaleAwareCompatActivity implements
         UpdateFirebaseToken();
 
         // The driver query path depends on the car type, so nearby markers are cleared and
-        // reloaded. This needs mLastlocation to be set. After Initial the card is also repriced
+        // reloaded once mLastlocation is set. After Initial the card is also repriced
         // for the new type.
         carTypeView.setOnSelectListener(carType->{
             StreamSupport.stream(mDriversMarkers.values()).forEach(Marker::remove);
             mDriversMarkers.clear();
-            loadAllAvailableDrivers(new LatLng(mLastlocation.getLatitude(), mLastlocation.getLongitude()));
+            if (mLastlocation != null) {
+                loadAllAvailableDrivers(new LatLng(mLastlocation.getLatitude(), mLastlocation.getLongitude()));
+            }
             if(mUiState!=UiState.Initial.ordinal()) {
                 initCarInfoCard(tripLeg, carTypeView.getSelectedCarType(), mPlaceLocation, mPlaceDestination, null);
             }
@@ -811,7 +813,7 @@ public class Home extends LocaleAwareCompatActivity implements
                         driverInfoViewHolder.setCarModel(driver.getCar_Model());
                         driverInfoViewHolder.setCarNumber(driver.getCar_Number());
                         driverInfoViewHolder.setDistanceDetails(driversDistance.get(Common.getInstantce().getDriverId()));
-                        driverInfoViewHolder.setRatingBar(Float.parseFloat(driver.getRates()));
+                        driverInfoViewHolder.setRatingBar(Float.parseFloat(driver.getRates()==null?"5":driver.getRates()));
                         driverInfoViewHolder.setIvAvatar(driver.getImage_url());
                     }
 
@@ -1023,6 +1025,8 @@ public class Home extends LocaleAwareCompatActivity implements
                     // an empty map.
                     private Map<String, GeoLocation>  pendingDrivers = new HashMap<>();
 
+                    private boolean rankingStarted;
+
                     @Override
                     public void onKeyEntered(String key, GeoLocation location) {
                      foundDrivers++;
@@ -1048,15 +1052,16 @@ public class Home extends LocaleAwareCompatActivity implements
                                 // onGeoQueryReady has set isQueryFinished, or as soon as
                                 // maxFindDrivers available drivers are collected. Otherwise later
                                 // lookups are still expected and nothing happens here.
-                                if( (isQueryFinished&&foundDrivers==0) || pendingDrivers.size()>=Common.getInstantce().getSystemSettings().getMaxFindDrivers()) {
+                                if(!rankingStarted && ((isQueryFinished&&foundDrivers==0) || pendingDrivers.size()>=Common.getInstantce().getSystemSettings().getMaxFindDrivers())) {
                                     if (pendingDrivers.size() > 0) {
                                            // Drops this query's listeners before ranking, so keys
                                            // that arrive late cannot start a second ranking of the
                                            // same search.
                                            geoQuery.removeAllListeners();
+                                           rankingStarted = true;
                                               getDistanceFromDrivers(pendingDrivers, driversDistance);
                                           return;
-                                        }else if(expandLimit){
+                                        }else if(expandLimit && radius >= Common.getInstantce().getSystemSettings().getFindLimitExpanded()){
 
 
 
@@ -1212,7 +1217,7 @@ public class Home extends LocaleAwareCompatActivity implements
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                        task.complete(Pair.create(id,5f));
                     }
                 });
                 return task;
@@ -1557,7 +1562,7 @@ public class Home extends LocaleAwareCompatActivity implements
 
             /**
              * Switches the map from nearby drivers to only the accepted driver. The reference is
-             * built once from the car type selected at that moment. The listener is removed before
+             * rebuilt on each call from the current car type and driver ID. The listener is removed before
              * it is added so repeated calls (onCreate, onResume, acceptance) leave a single
              * registration.
              */
@@ -1576,9 +1581,10 @@ public class Home extends LocaleAwareCompatActivity implements
                     mDriversMarkers.clear();
                 }
 
-                if (acceptedDriverDatabaseRef==null) {
-                    acceptedDriverDatabaseRef = FirebaseDatabase.getInstance().getReference("Drivers/" + carTypeView.getSelectedCarType()+"/" + Common.getInstantce().getDriverId());
+                if (acceptedDriverDatabaseRef!=null) {
+                    acceptedDriverDatabaseRef.removeEventListener(driverTrackingDuringTripListener);
                 }
+                acceptedDriverDatabaseRef = FirebaseDatabase.getInstance().getReference("Drivers/" + carTypeView.getSelectedCarType()+"/" + Common.getInstantce().getDriverId());
                 try{
                 acceptedDriverDatabaseRef.removeEventListener(driverTrackingDuringTripListener);
                 }catch(Exception x){
@@ -1889,6 +1895,9 @@ public class Home extends LocaleAwareCompatActivity implements
                                     double progress = (100L * taskSnapshot.getBytesTransferred() / taskSnapshot.getTotalByteCount());
                                     mDialog.setMessage(getString(R.string.uploading_photo) + progress + "%");
 
+                                }).addOnFailureListener(e -> {
+                                    mDialog.dismiss();
+                                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
                                 });
                     }
                 } else if(requestCode==SETTINGS_REQUEST_CODE) {
@@ -1989,8 +1998,10 @@ public class Home extends LocaleAwareCompatActivity implements
                             .setPositiveButton(android.R.string.yes, (dialog, which) -> buildermp.show())
                             .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                                 dialog.dismiss();
-                                mDestMarker.remove();
-                                mDestMarker = null;
+                                if (mDestMarker != null) {
+                                    mDestMarker.remove();
+                                    mDestMarker = null;
+                                }
                             })
                             .show();
 
@@ -2436,6 +2447,7 @@ public class Home extends LocaleAwareCompatActivity implements
 
                         if (!dataSnapshot.exists() && !finalPricingArea.equals("main")) {
                             initCarInfoCard(leg,carType,startAddress,destinationAddress,"main");
+                            return;
                         }
 
                         if (mDestMarker != null) {
@@ -2526,6 +2538,7 @@ public class Home extends LocaleAwareCompatActivity implements
                 utils.getDirectionInfo(this,centerLoc,destinationLoc,(value)->{
                     if (value == null){
                         Snackbar.make(btnAction, getString(R.string.unable_route_info), Snackbar.LENGTH_LONG).show();
+                        progressDialog.dismiss();
                         return;
                     }
 
