@@ -169,16 +169,17 @@ public class MainActivity extends LocaleAwareCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK goes on to routing. Any other result for this request does nothing
-        // further here.
+        // Only RESULT_OK goes on to routing. Any other result for this request shows a failure
+        // message and closes the screen.
         if (requestCode == APP_REQUEST_CODE) {
             IdpResponse response = IdpResponse.fromResultIntent(data);
             if (resultCode == RESULT_OK) {
                 navigateToCorrectActivity(FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber());
+            } else {
+                Toast.makeText(this, R.string.failed_to_sign_in, Toast.LENGTH_SHORT).show();
+                finish();
             }
 
-        } else {
-            Toast.makeText(this, R.string.failed_to_sign_in, Toast.LENGTH_SHORT).show();
         }
     }
 
