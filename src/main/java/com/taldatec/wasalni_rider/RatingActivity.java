@@ -92,7 +92,7 @@ public class RatingActivity extends LocaleAwareCompatActivity {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                        Toast.makeText(RatingActivity.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -108,7 +108,9 @@ public class RatingActivity extends LocaleAwareCompatActivity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submitRatingDetails(driverID);
+                if (driverID != null) {
+                    submitRatingDetails(driverID);
+                }
             }
         });
     }
@@ -152,10 +154,13 @@ public class RatingActivity extends LocaleAwareCompatActivity {
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         // Rereads every rating stored under this driver, so the average includes
                         // the one just written.
                         rateDetailref.child(riderphone)
-                                  .addValueEventListener(new ValueEventListener() {
+                                  .addListenerForSingleValueEvent(new ValueEventListener() {
                                       @Override
                                       public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                           double average = 0;
@@ -187,7 +192,9 @@ public class RatingActivity extends LocaleAwareCompatActivity {
                                                   .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                       @Override
                                                       public void onComplete(@NonNull Task<Void> task) {
-
+                                                          if (!task.isSuccessful()) {
+                                                              return;
+                                                          }
                                                           Toast.makeText(RatingActivity.this, getString(R.string.rate_thanks), Toast.LENGTH_LONG).show();
                                                           mDialog.dismiss();
                                                           finish();
@@ -203,7 +210,8 @@ public class RatingActivity extends LocaleAwareCompatActivity {
 
                                       @Override
                                       public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                          mDialog.dismiss();
+                                          Toast.makeText(RatingActivity.this, getString(R.string.rate_fail), Toast.LENGTH_LONG).show();
                                       }
                                   });
 
