@@ -38,11 +38,18 @@ public class GetTotal extends Service implements ChildEventListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Needs the reference built in onCreate, which the platform always runs before the first
-        // start command. The listener is registered again on every start command.
+        // start command. Any earlier registration is removed first, so only one listener stays.
+        CustomerTrips.removeEventListener(this);
         CustomerTrips.addChildEventListener(this);
         // Restart behaviour after the process is killed is left to the superclass default.
         return super.onStartCommand(intent, flags, startId);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        CustomerTrips.removeEventListener(this);
+        super.onDestroy();
     }
 
     @Nullable
