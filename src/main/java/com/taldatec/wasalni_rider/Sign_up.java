@@ -132,6 +132,7 @@ public class Sign_up extends LocaleAwareCompatActivity {
             Intent myIntent = new Intent(Sign_up.this, Home.class);
 
             Sign_up.this.startActivity(myIntent);
+            progressDialog.dismiss();
             finish();
             // finish() only schedules the close, so these writes still run. Paper.book needs
             // Paper.init, done in onCreate and in WasalniApp.
