@@ -468,6 +468,14 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.ivMainToolbarMenu.visibility = View.VISIBLE
+        if (mFusedLocationClient == null) {
+            startLocationUpdates()
+        }
+    }
+
+    override fun onDestroy() {
+        mFusedLocationClient?.removeLocationUpdates(locationCallback)
+        super.onDestroy()
     }
 
     override fun onPause() {
