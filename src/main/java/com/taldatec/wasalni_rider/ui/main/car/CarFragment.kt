@@ -117,6 +117,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -853,6 +854,9 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
                 }
 
                 override fun onFailure(call: Call<PriceTripResponseV2>, t: Throwable) {
+                    t.printStackTrace()
+                    shimmertutup()
+                    showFallbackDialog(binding.root.context)
                 }
             })
         getMainActivity()?.hideLoading()
@@ -1867,7 +1871,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -1903,7 +1907,7 @@ class CarFragment : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCa
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_ACCESS_FINE_LOCATION) {
-            when (grantResults[0]) {
+            when (grantResults.firstOrNull()) {
                 PackageManager.PERMISSION_GRANTED -> {
                     LocationPermission.onGranted()
                 }
