@@ -30,7 +30,7 @@ class CanceledFragment : Fragment() {
     var historyItem: HistoryItem? = null
     private fun getDataHistory(page: Int) {
 
-        // The list stays hidden behind the shimmer until a successful response arrives.
+        // The list stays hidden behind the shimmer until a response or a failure arrives.
         shimmerShow()
         val user = BaseApp.getInstance(requireContext()).loginUser!!
         val serviceGenerator = ServiceGenerator
@@ -98,11 +98,13 @@ class CanceledFragment : Fragment() {
 
                     binding.inboxlist.visibility = View.VISIBLE
                     binding.rlnodata.visibility = View.GONE
+                } else {
+                    shimmerStop()
                 }
             }
 
             override fun onFailure(call: Call<AllTransResponseJson?>, t: Throwable) {
-
+                shimmerStop()
             }
         })
     }
