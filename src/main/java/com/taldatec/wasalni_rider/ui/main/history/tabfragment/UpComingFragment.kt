@@ -125,7 +125,12 @@ class UpComingFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<AllTransResponseJson>, t: Throwable) {
-
+                if (_binding == null) return
+                shimmerStop()
+                if (offset == 0) {
+                    binding.inboxlist.setVisibility(View.GONE)
+                    binding.rlnodata.setVisibility(View.VISIBLE)
+                }
             }
         })
     }
