@@ -60,6 +60,7 @@ class ProfileActivity : BaseActivity() {
 
 
     private lateinit var loginUser: User
+    private var submitText: CharSequence? = null
     private fun setClickListeners() {
 
         binding.image.setOnClickListener { selectImage() }
@@ -143,7 +144,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun editProfile() {
-        val gmailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+        val gmailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")
         val email = binding.emailInput.text.toString()
         if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
             binding.phoneInput.error = getString(R.string.phoneempty)
@@ -158,6 +159,7 @@ class ProfileActivity : BaseActivity() {
         }
         else {
 
+            submitText = binding.submitBtn.text
             binding.submitBtn.isEnabled = false
             binding.submitBtn.text = getString(R.string.waiting_pleaseWait)
             editprofile()
@@ -166,12 +168,16 @@ class ProfileActivity : BaseActivity() {
 
     private fun saveUser(user: User?) {
         val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        realm.delete(User::class.java)
-        if (user != null) {
-            realm.copyToRealmOrUpdate(user)
+        try {
+            realm.executeTransaction {
+                it.delete(User::class.java)
+                if (user != null) {
+                    it.copyToRealmOrUpdate(user)
+                }
+            }
+        } finally {
+            realm.close()
         }
-        realm.commitTransaction()
         BaseApp.getInstance(this).loginUser = user
     }
 
@@ -215,6 +221,8 @@ class ProfileActivity : BaseActivity() {
             override fun onFailure(call: Call<RegisterResponseJson>, t: Throwable) {
                 t.printStackTrace()
                 Toast.makeText(this@ProfileActivity, t.message, Toast.LENGTH_LONG).show()
+                binding.submitBtn.isEnabled = true
+                if (submitText != null) binding.submitBtn.text = submitText
             }
         })
     }
@@ -231,7 +239,7 @@ class ProfileActivity : BaseActivity() {
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 }
-                val mt = BitmapFactory.decodeStream(`is`)
+                val mt = `is`?.use { BitmapFactory.decodeStream(it) } ?: return
                 val path = getPath(selectedImage)
                 val matrix: Matrix = Matrix()
                 if (Build.VERSION.SDK_INT>=24){
