@@ -40,6 +40,7 @@ class RegisterActivity : BaseActivity() {
     var checkSmsSharedPreferences:SharedPreferences?=null
     private lateinit var countryCode: String
     private var cityId = ""
+    private var submitLabel: CharSequence = ""
     private val viewModel: RegisterViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,6 +119,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun onSubmitClicked(emailValue: String, view: View) {
         binding.submitBtn.isEnabled = false
+        submitLabel = binding.submitBtn.text
         binding.submitBtn.text = "أنتظر من فضلك\u2026"
         // Joined with one space: "first" and "last" give "first last"; an empty last name leaves a
         // trailing space.
@@ -138,7 +140,6 @@ class RegisterActivity : BaseActivity() {
 
         // The result comes back through viewModel.loginUser and is handled in handleSignUpResult.
         viewModel.signUp(signUpJson)
-        binding.submitBtn.isEnabled = true
     }
 
     private fun startObserving() {
@@ -183,6 +184,8 @@ class RegisterActivity : BaseActivity() {
         }
         else if (result is DataResult.Error) {
             hideLoading()
+            binding.submitBtn.text = submitLabel
+            binding.submitBtn.isEnabled = true
             Snackbar.make(binding.root, result.error.toString(), Snackbar.LENGTH_LONG).show()
         }
     }
