@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class AccountStatusChecker {
@@ -30,9 +31,13 @@ class AccountStatusChecker {
                 val responseData = response.body?.string()
 
                 if (responseData != null) {
-                    val jsonObject = JSONObject(responseData)
-                    val message = jsonObject.getString("message")
-                    val status = jsonObject.getString("status")
+                    val jsonObject = try {
+                        JSONObject(responseData)
+                    } catch (e: JSONException) {
+                        return@withContext AccountStatusResponse.Error(response.code, "Unknown error : $responseData ")
+                    }
+                    val message = jsonObject.optString("message")
+                    val status = jsonObject.optString("status")
 
                     // Only these exact message/status pairs count; any other reply becomes an
                     // Error holding the raw body.
