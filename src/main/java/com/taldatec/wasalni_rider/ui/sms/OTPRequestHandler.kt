@@ -73,6 +73,7 @@ class OTPRequestHandler {
         return withContext(Dispatchers.IO) {
             val response = call.execute()
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("Request failed with code ${response.code}")
             }
             val responseBody = response.body?.string()
@@ -133,6 +134,12 @@ class OTPRequestHandler {
     }
 
     private fun parseResponse(response: String): OTPResponse {
-        return Gson().fromJson(response, OTPResponse::class.java)
+        return try {
+            Gson().fromJson(response, OTPResponse::class.java)
+                ?.takeIf { (it.clickable as String?) != null }
+                ?: OTPResponse(code = "", otp = "", qr = "Error parsing response", clickable = "")
+        } catch (e: JsonSyntaxException) {
+            OTPResponse(code = "", otp = "", qr = "Error parsing response", clickable = "")
+        }
     }
 }
