@@ -20,7 +20,6 @@ import com.taldatec.go_user.utils.DataResult
 import com.taldatec.wasalni_rider.ui.login.WhatsAppDialog
 import com.taldatec.wasalni_rider.ui.main.MainActivity
 import com.taldatec.wasalni_rider.ui.register.RegisterActivity
-import java.net.URLEncoder
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.launch
@@ -85,10 +84,7 @@ class SmsCodeActivity : BaseActivity() {
         lastWhatsURL: String
     ): Intent {
         val wabusiness =
-            "https://api.whatsapp.com/send?phone=$phoneNumber&text=${URLEncoder.encode(
-                message,
-                "UTF-8"
-            )}"
+            "https://api.whatsapp.com/send?phone=$phoneNumber&text=$message"
 
         val chooserIntent = Intent(Intent.ACTION_CHOOSER).apply {
             putExtra(
