@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.snackbar.Snackbar
 
 object MapPermissionUtils {
@@ -17,10 +19,11 @@ object MapPermissionUtils {
      * UninitializedPropertyAccessException. Each call replaces it, so the last registered activity
      * gets results.
      */
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    private var permissionLauncher: ActivityResultLauncher<String>? = null
 
     private fun requestPermission(activity: AppCompatActivity, permission: String) {
-        permissionLauncher.launch(permission)
+        (permissionLauncher ?: throw UninitializedPropertyAccessException("permissionLauncher"))
+            .launch(permission)
     }
 
     private fun shouldShowRequestPermissionRationale(activity: AppCompatActivity): Boolean {
@@ -83,13 +86,19 @@ object MapPermissionUtils {
      * IllegalStateException.
      */
     fun initializePermissionLauncher(activity: AppCompatActivity) {
-        permissionLauncher = activity.registerForActivityResult(
+        val launcher = activity.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             if (!isGranted) {
                 showPermissionDeniedExplanation(activity)
             }
         }
+        permissionLauncher = launcher
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && permissionLauncher === launcher) {
+                permissionLauncher = null
+            }
+        })
     }
 
 
