@@ -100,7 +100,7 @@ class RequestHandler private constructor() {
             onStart()
 
             // Fail the continuation if the job completes with a non-cancellation error
-            job?.invokeOnCompletion { throwable ->
+            val completionHandle = job?.invokeOnCompletion { throwable ->
                 if (throwable != null && throwable !is CancellationException) {
                     continuation.resumeWithException(throwable)
                 }
@@ -110,6 +110,7 @@ class RequestHandler private constructor() {
                 override fun onFailure(call: Call<T>, t: Throwable) {
                     logError("Error in onFailure: $t")
                     continuation.resumeWithException(t)
+                    completionHandle?.dispose()
                     onStop()
                 }
 
@@ -127,6 +128,7 @@ class RequestHandler private constructor() {
                         logError("Error in onResponse: $e")
                         continuation.resumeWithException(e)
                     } finally {
+                        completionHandle?.dispose()
                         onStop()
                     }
                 }
