@@ -69,9 +69,11 @@ class DetailTransCallback(private val activity: NotificationProgressActivity,
             val fitur = activity.fitur
             // Stays null when no local FiturModel matches, so the reads of it below use ?. for
             // that case.
-            activity.fiturModel = Realm.getDefaultInstance().where(FiturModel::class.java)
-                    .equalTo("idFitur", fitur?.toInt())
-                    .findFirst()
+            activity.fiturModel = Realm.getDefaultInstance().use { realm ->
+                realm.where(FiturModel::class.java)
+                        .equalTo("idFitur", fitur?.toInt())
+                        .findFirst()?.let { realm.copyFromRealm(it) }
+            }
 
             if (transaction.note != null) {
                 activity.orderNote.visibility = View.VISIBLE
