@@ -39,6 +39,8 @@ class RouteCallback(private val activity: NotificationProgressActivity) : Callba
                 }
             }
 
+        } else {
+            response.close()
         }
     }
 
