@@ -6,6 +6,7 @@ import android.view.View
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.taldatec.go_user.utils.Utility
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -86,10 +87,13 @@ class SearchTextWatcher(
                         withContext(
                             i0_2.b
                         ) {
-                            // Only failures trigger work in this collector. The fallback searches
+                            // Successes are shown directly and failures use the fallback. The fallback searches
                             // around lastKnownLocation instead of the edited field's location.
                             fragment.viewModel.fetchSuggestedPlacesV2(str, currentLatLng.element)
                                 .collect { result ->
+                                    result.onSuccess {
+                                        fragment.handleSearchResult(it)
+                                    }
                                     // Fall back to the older lookup when the new one fails
                                     result.onFailure { error ->
                                         fragment.viewModel.fetchSuggestedPlaces(str, fragment.lastKnownLocation) {
@@ -100,7 +104,18 @@ class SearchTextWatcher(
                                 }
                         }
                     }catch (e: Exception){
-                        // Errors from the suggestion lookup are ignored
+                        // Errors from the suggestion lookup hide the progress indicator
+                        if (e is CancellationException) throw e
+                        Utility.runOnUiThread(fragment) {
+                            when (autoCompleteTextView) {
+                                fragment.binding.actStartPoint -> {
+                                    fragment.binding.progressActStart.visibility = View.GONE
+                                }
+                                fragment.binding.actEndPoint -> {
+                                    fragment.binding.progressActEnd.visibility = View.GONE
+                                }
+                            }
+                        }
                     }
                 }else {
                     // Indicator changes are posted to the UI thread because this coroutine may not
