@@ -7,7 +7,7 @@ private suspend fun FlowCollector<Boolean>.shouldRetryEndPoint(
     cause: Throwable,
     attempt: Long
 ): Boolean =
-    if (this.equals(false) && attempt < (3)) {
+    if (attempt < (3)) {
         k(250L)
         true
     } else {
