@@ -32,37 +32,40 @@ class DriverLocationTask private constructor(
             try {
                 val req = LokasiDriverRequest()
 
-                // The same shared builder is reused every tick, so clearing first stops
-                // interceptors from piling up.
-                if (ServiceGenerator.httpClient.interceptors().isNotEmpty()) {
-                    ServiceGenerator.httpClient.interceptors().clear()
+                // The screen's own fetches change the same builder from another thread.
+                synchronized(ServiceGenerator) {
+                    // The same shared builder is reused every tick, so clearing first stops
+                    // interceptors from piling up.
+                    if (ServiceGenerator.httpClient.interceptors().isNotEmpty()) {
+                        ServiceGenerator.httpClient.interceptors().clear()
+                    }
+                    val basicAuth =
+                        "Basic " + Base64.encodeToString("YOUR_API_USER:YOUR_API_PASSWORD".toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+                    // NO_WRAP keeps the encoded value on one line, as a header value needs.
+                    ServiceGenerator.httpClient.addInterceptor(BasicAuthInterceptor(basicAuth)).retryOnConnectionFailure(true)
+                    val logging =
+                        HttpLoggingInterceptor()
+                    logging.level = HttpLoggingInterceptor.Level.BODY
+                    // Body-level logging would otherwise print the auth header.
+                    logging.redactHeader("Authorization")
+                    val httpClient = ServiceGenerator.httpClient
+                    val builder = httpClient
+                        .connectTimeout(3, TimeUnit.MINUTES)
+                        .readTimeout(3, TimeUnit.MINUTES)
+                        .writeTimeout(3, TimeUnit.MINUTES)
+                        .addInterceptor(logging)
+                        .build()
+
+                    val service = ServiceGenerator.builder
+                        .client(builder)
+                        .build().create(IBookService::class.java)
+
+                    // Global RxJava setting, set again on every tick.
+                    RxJavaPlugins.setErrorHandler(ServiceErrorHandler)
+                    // Without a driver id the request is sent with its id unset.
+                    iddriver()?.let { req.id = it }
+                    service.liatLokasiDriver(req).enqueue(callback)
                 }
-                val basicAuth =
-                    "Basic " + Base64.encodeToString("YOUR_API_USER:YOUR_API_PASSWORD".toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-                // NO_WRAP keeps the encoded value on one line, as a header value needs.
-                ServiceGenerator.httpClient.addInterceptor(BasicAuthInterceptor(basicAuth)).retryOnConnectionFailure(true)
-                val logging =
-                    HttpLoggingInterceptor()
-                logging.level = HttpLoggingInterceptor.Level.BODY
-                // Body-level logging would otherwise print the auth header.
-                logging.redactHeader("Authorization")
-                val httpClient = ServiceGenerator.httpClient
-                val builder = httpClient
-                    .connectTimeout(3, TimeUnit.MINUTES)
-                    .readTimeout(3, TimeUnit.MINUTES)
-                    .writeTimeout(3, TimeUnit.MINUTES)
-                    .addInterceptor(logging)
-                    .build()
-
-                val service = ServiceGenerator.builder
-                    .client(builder)
-                    .build().create(IBookService::class.java)
-
-                // Global RxJava setting, set again on every tick.
-                RxJavaPlugins.setErrorHandler(ServiceErrorHandler)
-                // Without a driver id the request is sent with its id unset.
-                iddriver()?.let { req.id = it }
-                service.liatLokasiDriver(req).enqueue(callback)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
