@@ -403,6 +403,7 @@ class CarViewModel : BaseViewModel() {
                         }
                     }
                 } else {
+                    response.close()
                     callback(false)
                 }
             }
