@@ -143,6 +143,7 @@ class HomeTest {
         waitFor("d1 told to update") { pushesTo("reg-d1").contains("update_required" to RIDER) }
         assertEquals("pending", read("PendingRequests/$RIDER/${requestId()}/d3"))
 
+        db("DriversInformation/d3/rates").removeValue() // a driver no rider has rated yet
         push("requestID" to requestId(), "title" to "accept", "body" to "d3", "buildNumber" to "2")
         waitFor("the driver's card") { text(R.id.tvTitle) == "Karim" }
         home.get().findViewById<Button>(R.id.ivClose).performClick()

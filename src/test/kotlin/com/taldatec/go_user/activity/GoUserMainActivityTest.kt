@@ -19,6 +19,7 @@ import com.taldatec.go_user.service.IOService
 import com.taldatec.go_user.service.TestBackend
 import com.taldatec.go_user.service.UserServiceV2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +74,10 @@ class GoUserMainActivityTest {
         // the rider's orders came from the server
         val orders = main.supportFragmentManager.findFragmentById(R.id.Container)!!.requireView()
         assertEquals(View.GONE, orders.findViewById<View>(R.id.shimmerwallet).visibility)
+        // home takes the pages off and goes back to the map
+        menu.performIdentifierAction(R.id.home, 0)
+        Screens.idle(2)
+        assertNull(main.supportFragmentManager.findFragmentById(R.id.Container))
 
         menu.performIdentifierAction(R.id.walletMenu, 0)
         assertEquals(WalletActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,12 +169,15 @@ class StartAndAccountTest {
                 field.setText(field.adapter.getItem(0).toString())
             }
             screen.findViewById<Button>(R.id.submitBtn).performClick()
+            assertFalse(screen.findViewById<Button>(R.id.submitBtn).isEnabled) // one sign-up at a time
             Screens.idle(4)
             return screen
         }
         assertEquals(MainActivity::class.java.name, shadowOf(register()).nextStartedActivity.component!!.className)
         assertEquals("Hala Samir", BaseApp.getInstance(app).loginUser!!.fullnama)
         assertEquals("hala@example.com", UserServiceV2.signIn("01277777777").blockingGet().email)
-        assertNull(shadowOf(register()).nextStartedActivity)
+        val again = register()
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertTrue(again.findViewById<Button>(R.id.submitBtn).isEnabled) // the refused rider can try again
     }
 }

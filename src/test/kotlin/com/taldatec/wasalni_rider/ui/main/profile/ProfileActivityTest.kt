@@ -12,6 +12,7 @@ import com.taldatec.go_user.service.TestRider
 import com.taldatec.go_user.service.TestRider.Companion.waitFor
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun anInvalidEmailIsRefused() {
+    fun onlyAnInvalidEmailIsRefused() {
         TestBackend.server
         TestRider("01000000402")
         ActivityScenario.launch(ProfileActivity::class.java).onActivity { activity ->
@@ -48,6 +49,11 @@ class ProfileActivityTest {
             activity.findViewById<Button>(R.id.submitBtn).performClick()
             assertEquals(activity.getString(R.string.invalid_email), activity.findViewById<TextView>(R.id.emailInput).error)
             assertTrue(activity.findViewById<Button>(R.id.submitBtn).isEnabled)
+            // an address on a sub-domain, in capitals, is sent
+            activity.type(R.id.emailInput, "Rider.Hassan@Mail.Example.com")
+            activity.findViewById<Button>(R.id.submitBtn).performClick()
+            assertFalse(activity.findViewById<Button>(R.id.submitBtn).isEnabled)
+            waitFor { activity.isFinishing }
         }
     }
 }
