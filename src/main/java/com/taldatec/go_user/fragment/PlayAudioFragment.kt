@@ -85,17 +85,13 @@ class PlayAudioFragment: Fragment() {
         // Bind the control views to the player
         player.playView = playBtn
         // The listener is inserted at the front of the list rather than appended.
-        val newPlayListener = PlayListener(player)
         playListener?.let { player.playListeners.remove(it) }
-        playListener = newPlayListener
-        player.playListeners.add(0, newPlayListener)
+        playListener = PlayListener(player).also { player.playListeners.add(0, it) }
         player.playView.setOnClickListener(PlayClickListener(player))
 
         player.pauseView = pauseBtn
-        val newPauseListener = PauseListener(player)
         pauseListener?.let { player.pauseListeners.remove(it) }
-        pauseListener = newPauseListener
-        player.pauseListeners.add(0, newPauseListener)
+        pauseListener = PauseListener(player).also { player.pauseListeners.add(0, it) }
         player.pauseView.setOnClickListener(PauseClickListener(player))
 
         player.seekBar = seekBar
