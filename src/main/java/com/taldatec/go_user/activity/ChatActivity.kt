@@ -94,17 +94,17 @@ class ChatActivity : AppCompatActivity() {
         // the last messages, then each new one (sent here or answered by the driver)
         chatQuery = reference!!.child("chat").child("$senderid-$receiverid").orderByChild("chat_id").limitToLast(10)
         chatListener = chatQuery!!.addChildEventListener(object : ChildEventListener {
-                override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
-                    mChats.add(snapshot.getValue(ChatModels::class.java))
-                    mAdapter!!.notifyItemInserted(mChats.size - 1)
-                    binding.chatlist.scrollToPosition(mChats.size - 1)
-                }
+            override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
+                mChats.add(snapshot.getValue(ChatModels::class.java))
+                mAdapter!!.notifyItemInserted(mChats.size - 1)
+                binding.chatlist.scrollToPosition(mChats.size - 1)
+            }
 
-                override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {}
-                override fun onChildRemoved(snapshot: DataSnapshot) {}
-                override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
-                override fun onCancelled(error: DatabaseError) {}
-            })
+            override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {}
+            override fun onChildRemoved(snapshot: DataSnapshot) {}
+            override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
+            override fun onCancelled(error: DatabaseError) {}
+        })
     }
 
     override fun onDestroy() {
