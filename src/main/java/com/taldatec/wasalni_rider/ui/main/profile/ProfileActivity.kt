@@ -144,7 +144,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun editProfile() {
-        val gmailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")
+        val emailPattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")
         val email = binding.emailInput.text.toString()
         if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
             binding.phoneInput.error = getString(R.string.phoneempty)
@@ -154,7 +154,7 @@ class ProfileActivity : BaseActivity() {
             binding.lastNameInput.error = getString(R.string.last_name_cant_empty)
         } else if (TextUtils.isEmpty(binding.birthdayInput.text.toString())) {
             binding.birthdayInput.error = getString(R.string.birh_cant_be_empty)
-        } else if (!gmailPattern.matcher(email).matches()) {
+        } else if (!emailPattern.matcher(email).matches()) {
             binding.emailInput.error = getString(R.string.invalid_email)
         }
         else {
@@ -182,21 +182,21 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun editprofile() {
-        val email = BaseApp.getInstance(this).loginUser
+        val user = BaseApp.getInstance(this).loginUser
         val apiInterface = ServiceGenerator.createService(IUserService::class.java)
         val editprofileRequestSon = EditprofileRequestJson()
         editprofileRequestSon.fullNama =
             binding.firstNameInput.text.toString() + " " + binding.lastNameInput.text.toString()
         editprofileRequestSon.email = binding.emailInput.text.toString()
-        editprofileRequestSon.emaillama = email!!.email
-        editprofileRequestSon.id = email.id
+        editprofileRequestSon.emaillama = user!!.email
+        editprofileRequestSon.id = user.id
         editprofileRequestSon.noTelepon = binding.phoneInput.text.toString()
         editprofileRequestSon.phone = binding.phoneInput.text.toString()
-        editprofileRequestSon.phonelama = email.noTelepon
+        editprofileRequestSon.phonelama = user.noTelepon
         editprofileRequestSon.setCountrycode("+2")
         editprofileRequestSon.tglLahir = binding.birthdayInput.text.toString()
         if (imageByteArray != null) {
-            editprofileRequestSon.fotopelangganlama = email.fotopelanggan
+            editprofileRequestSon.fotopelangganlama = user.fotopelanggan
             editprofileRequestSon.fotopelanggan = getStringImage(decoded)
         }
         apiInterface.editProfile(editprofileRequestSon).enqueue(object : Callback<RegisterResponseJson> {
