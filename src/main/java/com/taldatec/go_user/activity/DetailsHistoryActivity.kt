@@ -1138,8 +1138,8 @@ open class DetailsHistoryActivity : BaseActivity(), OnMapReadyCallback,
                     }
                 })
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         activity.timer.cancel()
         activity.timer = Timer()
