@@ -96,6 +96,8 @@ object BookingService {
       ) {
         if (response.isSuccessful) {
           callback(response.body()?.isStatus ?: true)
+        } else {
+          callback(true)
         }
       }
 
@@ -116,15 +118,13 @@ object BookingService {
               call: Call<SendResponseJson>,
               response: Response<SendResponseJson>
           ) {
-            if (response.isSuccessful) {
-              callback(
-                  if (response.isSuccessful) {
-                    response.body()!!.data[0]
-                  } else {
-                    null
-                  }
-              )
-            }
+            callback(
+                if (response.isSuccessful) {
+                  response.body()!!.data.firstOrNull()
+                } else {
+                  null
+                }
+            )
           }
 
           override fun onFailure(call: Call<SendResponseJson>, t: Throwable) {
@@ -157,13 +157,14 @@ object BookingService {
           call: Call<CancelBookResponseJson>,
           response: Response<CancelBookResponseJson>
       ) {
-        callback(true)
         if (response.isSuccessful) {
           if (response.body()!!.mesage == "canceled") {
             callback(true)
           } else {
             callback(false)
           }
+        } else {
+          callback(false)
         }
       }
 

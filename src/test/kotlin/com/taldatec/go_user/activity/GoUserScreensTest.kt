@@ -13,6 +13,8 @@ import com.taldatec.go_user.constants.BaseApp
 import com.taldatec.go_user.json.fcm.DriverResponse
 import com.taldatec.go_user.models.MerchantNearModel
 import com.taldatec.go_user.service.TestBackend
+import com.taldatec.go_user.service.TestRider
+import com.taldatec.go_user.utils.api.ServiceGenerator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -138,6 +141,29 @@ class GoUserScreensTest {
         EventBus.getDefault().postSticky(DriverResponse().apply { id = "d4"; idTransaksi = trip["id"].asString; response = "2" })
         waitFor { activity.findViewById<TextView>(R.id.status).text.isNotEmpty() }
         assertEquals(activity.getString(R.string.driver_onway), activity.findViewById<TextView>(R.id.status).text.toString())
+
+        // once the trip has started the server refuses a cancel, and the screen stays
+        driverCall("start", trip["id"].asString, "d4")
+        activity.findViewById<android.view.View>(R.id.cancel).performClick()
+        waitFor { ServiceGenerator.httpClient.build().dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aBuyForMeOrderTheServerRefusesEndsWithNoDriverAndTheNextOrderWaitsForItsOwnAnswer() {
+        val rider = TestRider("01000000501")
+        TestRider.call("Pelanggan/deleteAccount", """{"id":"${rider.user.id}"}""") // the server no longer knows the rider
+
+        val activity = Robolectric.buildActivity(BuyForMeActivity::class.java).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.pickUpText).text.isNotEmpty() }
+        val order = activity.findViewById<android.view.View>(R.id.orderBtn)
+        order.performClick()
+        waitFor { order.isEnabled }
+        assertEquals(activity.getString(R.string.no_available_drivers), activity.findViewById<TextView>(R.id.status).text.toString())
+
+        order.performClick()
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.rlprogress).visibility)
     }
 
     @Test

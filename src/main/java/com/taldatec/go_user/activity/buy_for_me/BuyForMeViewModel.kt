@@ -33,7 +33,7 @@ class BuyForMeViewModel : ViewModel() {
     var driversAvailable: List<DriverModel> = mutableListOf()
     val requestAddress = Maps::requestAddress
     val fetchNearDriver = BookingService::fetchNearDriver
-    private val driverResponse = MutableLiveData<DriverResponse>()
+    private var driverResponse = MutableLiveData<DriverResponse>()
     val buyForMeService =
         realm.where(FiturModel::class.java).equalTo("idFitur", 14).findFirst()!!
     init {
@@ -75,8 +75,12 @@ class BuyForMeViewModel : ViewModel() {
     }
 
     fun sendRequestTransaction(param: BuyForMeRequestJson): LiveData<DriverResponse> {
+        // A new request's observer must not get the answer to an earlier one.
+        driverResponse = MutableLiveData()
 
         BookingService.sendRequestPackageTransaction(param) { transaksiSendModel ->
+            // A refused or failed request ends as no driver, as the status check's false does.
+            if (transaksiSendModel == null) driverResponse.value = null
             transaksiSendModel?.let { booking ->
                 driverRequest = DriverRequest(booking)
                 driverRequest?.let {
