@@ -1225,7 +1225,7 @@ public class Home extends LocaleAwareCompatActivity implements
 
             /**
              * Ranks candidate drivers in two asynchronous stages. First every rating is fetched
-             * and the drivers are sorted in ascending order of rating, keeping maxDriversRequests
+             * and the drivers are sorted best-rated first, keeping maxDriversRequests
              * of them. Then a route is fetched for each kept driver. Routes longer than the limit
              * are dropped, the rest are sorted by route distance, and the same cap is applied
              * again.
@@ -1239,7 +1239,7 @@ public class Home extends LocaleAwareCompatActivity implements
                 CompletableFuture.allOf(ratingTasks.toArray(new CompletableFuture[]{}))
                         .thenRun(()->{
                              List<CompletableFuture<Leg>> legs  = StreamSupport.parallelStream(ratingTasks).map(CompletableFuture::join)
-                                     .sorted((driver1,driver2)->Float.compare(driver1.second,driver2.second))
+                                     .sorted((driver1,driver2)->Float.compare(driver2.second,driver1.second))
                                      .limit(Common.getInstantce().getSystemSettings().getMaxDriversRequests()).map(driver-> {
 
                                          LatLng driverLocation = new LatLng(driverIds.get(driver.first).latitude, driverIds.get(driver.first).longitude);

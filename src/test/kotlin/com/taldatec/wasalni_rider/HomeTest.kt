@@ -8,6 +8,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.taldatec.wasalni_rider.Common.Common
+import com.taldatec.wasalni_rider.model.SystemSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -152,5 +153,22 @@ class HomeTest {
         waitFor("d3 told the trip is over") { pushesTo("reg-d3").contains("terminated" to RIDER) }
         assertEquals(home.get().getString(R.string.call_a_driver), text(R.id.btn_action))
         assertTrue(!Common.getInstantce().isTripInProgress)
+    }
+
+    @Test
+    fun withMoreDriversNearThanTheCapTheBestRatedAreAsked() {
+        // the settings are read once per process and kept
+        val settings = Common.getInstantce().systemSettings
+        Common.getInstantce().systemSettings = snapshot("SystemSettings").getValue(SystemSettings::class.java)!!.copy(maxDriversRequests = 1)
+        try {
+            open()
+            pickupAndDestination()
+            action()
+            // d3 is rated 4.9, d1 4.8 and d2 4.5
+            waitFor("a request to d3") { read("PendingRequests/$RIDER/${requestId()}/d3") == "pending" }
+            assertNull(read("PendingRequests/$RIDER/${requestId()}/d2"))
+        } finally {
+            Common.getInstantce().systemSettings = settings
+        }
     }
 }
