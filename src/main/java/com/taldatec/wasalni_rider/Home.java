@@ -2716,6 +2716,7 @@ public class Home extends LocaleAwareCompatActivity implements
             this.ivAvatar = findViewById(R.id.ivAvatar);
             this.ivClose = findViewById(R.id.ivClose);
             this.tvTitle = findViewById(R.id.tvTitle);
+            this.tvSubTitle = findViewById(R.id.tvSubTitle);
             this.carColor = findViewById(R.id.carcolor);
             this.carModel = findViewById(R.id.carmodel);
             this.carNumber = findViewById(R.id.carnumber);

@@ -69,6 +69,7 @@ public class MyBottomSheetDialog extends BottomSheetDialog implements View.OnCli
         ivAvatar = view.findViewById(R.id.ivAvatar);
         ivClose = view.findViewById(R.id.ivClose);
         tvTitle = view.findViewById(R.id.tvTitle);
+        tvSubTitle = view.findViewById(R.id.tvSubTitle);
         // The dialog's own findViewById works here only because setContentView above has already
         // attached the view.
         carColor = findViewById(R.id.carcolor);
