@@ -53,22 +53,16 @@ class WhatsAppDialog(
     }
 
     /**
-     * Setting this listener also calls sendOTPFunction at once, so with the detach call it can run
-     * more than once.
+     * Setting this listener sends nothing: the code goes once, when the dialog leaves the window.
      */
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
         super.setOnCancelListener(listener)
-        // This is called when a cancel listener is set
-        sendOTPFunction(otpString, referenceString)
     }
 
     /**
-     * As with the cancel listener, setting this calls sendOTPFunction immediately as well as on
-     * detach.
+     * As with the cancel listener, the code is sent only on detach.
      */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         super.setOnDismissListener(listener)
-        // This is called when a dismiss listener is set
-        sendOTPFunction(otpString, referenceString)
     }
 }
