@@ -47,6 +47,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.net.URLEncoder
@@ -303,7 +304,7 @@ class CarViewModel : BaseViewModel() {
     fun fetchSuggestedPlacesV2(query: String, current: LatLng): Flow<Result<Boolean>> = flow {
         try {
             val result = textSearch(query, current).firstOrNull() ?: throw IllegalStateException("No data from Text Search API")
-            emit(Result.success(true))
+            emit(result)
         } catch (e: Exception) {
             emit(Result.failure(e))
         }
@@ -389,7 +390,8 @@ class CarViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     response.body?.let { responseBody ->
                         val responseData = responseBody.string()
-                        val suggestedPlaces = parseSuggestedPlaces(responseData)
+                        // A body that can't be read as places counts as no results.
+                        val suggestedPlaces = try { parseSuggestedPlaces(responseData) } catch (e: JSONException) { emptyList() }
                         if (suggestedPlaces.isNotEmpty()) {
                             // onResponse is off the main thread, and setting LiveData.value
                             // requires the main thread. GlobalScope is not cancelled with the
