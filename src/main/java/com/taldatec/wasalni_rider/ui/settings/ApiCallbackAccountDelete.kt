@@ -1,7 +1,7 @@
 package com.taldatec.wasalni_rider.ui.settings
 
 /**
- * ApiClient calls onFailure only when its task is cancelled.
+ * ApiClient calls onFailure when its request fails or its task is cancelled.
  */
 interface ApiCallbackAccountDelete {
     fun onSuccess(response: DeleteClientAccountResponse)

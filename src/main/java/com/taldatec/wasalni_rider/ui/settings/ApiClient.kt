@@ -16,7 +16,9 @@ class ApiClient(private val callback:ApiCallbackAccountDelete) : AsyncTask<Delet
     private val apiUrl =
         System.getProperty("wasalni.base_url", "https://dashboard.example/") + "api/Pelanggan/deleteAccount"
 
-    override fun doInBackground(vararg params: DeleteClientAccountRequest): DeleteClientAccountResponse {
+    private var failure: Exception? = null
+
+    override fun doInBackground(vararg params: DeleteClientAccountRequest): DeleteClientAccountResponse? {
         val url = URL(apiUrl)
         val connection = url.openConnection() as HttpURLConnection
 
@@ -41,6 +43,11 @@ class ApiClient(private val callback:ApiCallbackAccountDelete) : AsyncTask<Delet
             } else {
                 throw Exception("Failed to delete account. Response code: $responseCode")
             }
+        } catch (e: Exception) {
+            // A refused or failed request ends as a cancelled task, which reports it.
+            failure = e
+            cancel(false)
+            return null
         } finally {
             // Runs on both return and throw, so the connection is always released.
             connection.disconnect()
@@ -52,9 +59,10 @@ class ApiClient(private val callback:ApiCallbackAccountDelete) : AsyncTask<Delet
     }
 
     /**
-     * Cancellation is reported as a failure; onPostExecute does not run then.
+     * Cancellation is reported as a failure, with the request's own error when it failed;
+     * onPostExecute does not run then.
      */
     override fun onCancelled(response: DeleteClientAccountResponse?) {
-        callback.onFailure(Exception("API call cancelled"))
+        callback.onFailure(failure ?: Exception("API call cancelled"))
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
@@ -39,5 +40,22 @@ class SettingsActivityTest {
         }
         val signIn = JsonParser.parseString(TestRider.call("Pelanggan/login", """{"no_telepon":"01000000301"}""")).asJsonObject
         assertEquals("404", signIn["code"].asString)
+    }
+
+    @Test
+    fun aDeletionTheServerRefusesIsShownAndTheRiderStaysSignedIn() {
+        TestBackend.server
+        val rider = TestRider("01000000302")
+        TestRider.call("Pelanggan/deleteAccount", """{"id":"${rider.user.id}"}""") // already gone on the server
+
+        ActivityScenario.launch(SettingsActivity::class.java).onActivity { activity ->
+            activity.findViewById<android.view.View>(R.id.btnProfileDelete).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { ShadowToast.getLatestToast() != null }
+            assertEquals("Failed to delete account. Response code: 404", ShadowToast.getTextOfLatestToast())
+            assertEquals(rider.user.id, BaseApp.getInstance(activity).loginUser!!.id)
+            assertNull(shadowOf(activity).peekNextStartedActivity())
+        }
     }
 }
